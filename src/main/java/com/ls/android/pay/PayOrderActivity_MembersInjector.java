@@ -1,0 +1,34 @@
+package com.ls.android.pay;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the gson field of an existing PayOrderActivity. Android creates activities itself, so
+ * constructor injection cannot be used.
+ */
+@SuppressWarnings("all")
+public final class PayOrderActivity_MembersInjector implements MembersInjector<PayOrderActivity> {
+  private final Provider<Gson> gsonProvider;
+
+  public PayOrderActivity_MembersInjector(Provider<Gson> gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static MembersInjector<PayOrderActivity> create(Provider<Gson> gsonProvider) {
+    return new PayOrderActivity_MembersInjector(gsonProvider);
+  }
+
+  @Override
+  public void injectMembers(PayOrderActivity instance) {
+    // Each injection asks the provider for a Gson.
+    injectGson(instance, gsonProvider.get());
+  }
+
+  public static void injectGson(PayOrderActivity instance, Gson gson) {
+    instance.gson = gson;
+  }
+}
