@@ -24,20 +24,16 @@ final class CoreRoutes {
       if (file == null) throw new ApiError(404, 404, "文件不存在");
       return file;
     });
-    server.get("pages/{infoType}", r -> {
-      JsonObject info = info(store, r.param("infoType"));
+    server.get("pages/{infoId}", r -> {
+      JsonObject info = null;
+      for (JsonObject each : Json.objects(store.seeded("infos"))) {
+        if (Json.str(each, "infoId").equals(r.param("infoId"))) info = each;
+      }
+      if (info == null) throw new ApiError(404, 404, "页面不存在");
       String html = "<html><head><meta charset=\"utf-8\"><title>" + Json.str(info, "title") + "</title></head><body><h3>"
           + Json.str(info, "title") + "</h3>" + Json.str(info, "content") + "</body></html>";
       return new Server.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     });
-  }
-
-  /** The info page (agreement, help, promotion) of a type; refused when there is none. */
-  static JsonObject info(Store store, String infoType) {
-    for (JsonObject info : Json.objects(store.seeded("infos"))) {
-      if (info.get("infoType").getAsString().equals(infoType)) return info;
-    }
-    throw ApiError.fail("没有该信息");
   }
 
   static JsonObject city(Store store, String areaCode) {

@@ -24,6 +24,11 @@ import java.util.concurrent.Executors;
 
 public final class Server {
   public static final int DEFAULT_PORT = 8090;
+  /**
+   * The paths live under this base path: the app joins some URLs as endpoint + "/base/...", and the JDK server
+   * refuses a request path that starts with "//", but not one with "//" further on.
+   */
+  private static final String BASE = "app/";
 
   /** One path's answer: a JsonElement (sent as JSON) or a Raw body. */
   interface Handler {
@@ -54,6 +59,7 @@ public final class Server {
   public Server(Store store) {
     this.store = store;
     CoreRoutes.register(this);
+    AccountRoutes.register(this);
     StationsRoutes.register(this);
     RentalRoutes.register(this);
   }
@@ -109,7 +115,7 @@ public final class Server {
 
   /** Base URL with a trailing slash, as the app's endpoint preference takes it. */
   public String url() {
-    return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    return "http://127.0.0.1:" + http.getAddress().getPort() + "/" + BASE;
   }
 
   public static void main(String[] args) throws IOException {
@@ -122,7 +128,7 @@ public final class Server {
     Object result;
     try {
       Map<String, String> pathParams = new HashMap<>();
-      String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
+      String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/").replaceFirst("^/" + BASE, "");
       Handler handler = find(exchange.getRequestMethod(), path, pathParams);
       if (handler == null) throw new ApiError(404, 404, "无此接口: " + path);
       Request request = new Request(exchange, store, pathParams);

@@ -140,6 +140,21 @@ public final class Store {
     return null;
   }
 
+  /** Logs a money movement in the user's trades (Transaction.Logger: newest first). */
+  void trade(JsonObject user, String orderType, String orderTypeName, double amount, String orderNo, String remark) {
+    if (!user.has("trades")) user.add("trades", new JsonArray());
+    JsonArray trades = new JsonArray();
+    trades.add(Json.obj("orderType", orderType, "orderTypeName", orderTypeName, "appType", orderType,
+        "amt", Json.money(amount), "orderNo", orderNo, "reconciliationNo", next("T"), "remark", remark, "createTime", now()));
+    trades.addAll(user.getAsJsonArray("trades"));
+    user.add("trades", trades);
+  }
+
+  /** The time now as the app shows times: yyyy-MM-dd HH:mm:ss. */
+  static String now() {
+    return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
+  }
+
   /** Distance in kilometres between two points on the earth. */
   static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
     double p1 = Math.toRadians(lat1), p2 = Math.toRadians(lat2);
