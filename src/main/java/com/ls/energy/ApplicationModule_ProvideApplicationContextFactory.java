@@ -1,0 +1,33 @@
+package com.ls.energy;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApplicationModule_ProvideApplicationContextFactory implements Factory<Context> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideApplicationContextFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideInstance(module);
+  }
+
+  public static Context provideInstance(ApplicationModule module) {
+    return proxyProvideApplicationContext(module);
+  }
+
+  public static ApplicationModule_ProvideApplicationContextFactory create(
+      ApplicationModule module) {
+    return new ApplicationModule_ProvideApplicationContextFactory(module);
+  }
+
+  public static Context proxyProvideApplicationContext(ApplicationModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideApplicationContext(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
