@@ -73,6 +73,19 @@ final class Json {
     return value == null || value.isJsonNull() ? new JsonArray() : value.getAsJsonArray();
   }
 
+  /** The array under `key`, made and attached when missing (for lists a request adds to). */
+  static JsonArray list(JsonObject object, String key) {
+    if (!object.has(key) || object.get(key).isJsonNull()) object.add(key, new JsonArray());
+    return object.getAsJsonArray(key);
+  }
+
+  /** One page of `all`: page numbers from 1. */
+  static JsonArray page(JsonArray all, int page, int size) {
+    JsonArray part = new JsonArray();
+    for (int i = (page - 1) * size; i >= 0 && i < Math.min(all.size(), page * size); i++) part.add(all.get(i));
+    return part;
+  }
+
   static Iterable<JsonObject> objects(JsonArray array) {
     java.util.List<JsonObject> list = new java.util.ArrayList<>();
     for (JsonElement element : array) list.add(element.getAsJsonObject());
