@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-public class AccountRoutesTest {
+public class StubsServerTest {
   private Server server;
 
   @Before
@@ -45,6 +45,26 @@ public class AccountRoutesTest {
     JsonObject renewed = call("POST", "base/api/v0.2/tokens", null, 200, "refreshToken", refresh);
     call("GET", "gateway/api/v1/user", renewed.get("token").getAsString(), 200);
     call("POST", "base/api/v0.2/tokens", null, 400, "refreshToken", refresh);
+  }
+
+  @Test
+  public void walletPaymentTakesTheCouponOff() throws Exception {
+    String token = call("POST", "cst/api/v0.4/login", null, 200, "mobile", "13800000001",
+        "password", "a07fde3f066c9839adbfc2800f5344e3").get("token").getAsString();
+    server.store().chargeSpeedup = 1e9;
+    String orderNo = call("POST", "busi/api/v0.1/charge-order", token, 200, "applyMode", "01", "equipId", "100101",
+        "tariffType", "03", "planChargeAmt", "30").get("orderNo").getAsString();
+    call("POST", "busi/api/v0.1/order-charge-controls", token, 200, "orderNo", orderNo, "controlType", "01");
+    assertEquals("03", call("GET", "busi/api/v0.1/order-charge-setbacks?orderNo=" + orderNo, token, 200)
+        .get("chargeStatus").getAsString());
+
+    String coupon = "[{\"detailAmt\":\"20\",\"extend\":\"C01\",\"payType\":\"0203\"}]";
+    call("POST", "busi/api/v0.1/order", token, 200, "orderNo", orderNo, "reqType", "01", "queryList", coupon);
+    assertEquals("480.00", call("GET", "base/api/v0.1/accounts", token, 200).get("accFreeAmt").getAsString());
+    JsonObject order = call("GET", "busi/api/v0.2/charge_order_dtl?orderNo=" + orderNo, token, 200);
+    assertEquals("07", order.get("orderStatus").getAsString());
+    assertEquals("1", order.get("payFlag").getAsString());
+    call("POST", "busi/api/v0.1/order", token, 400, "orderNo", orderNo, "reqType", "01", "queryList", "[]");
   }
 
   /** Sends a form (or a GET) with an optional Bearer token; checks the status and returns the JSON body. */

@@ -61,6 +61,8 @@ public final class Server {
     CoreRoutes.register(this);
     AccountRoutes.register(this);
     StationsRoutes.register(this);
+    ChargingRoutes.register(this);
+    OrdersRoutes.register(this);
     RentalRoutes.register(this);
   }
 

@@ -20,6 +20,8 @@ import java.util.Random;
 public final class Store {
   /** Seconds an access token stays valid; after that it is refused with 401 and must be refreshed. */
   public long tokenSeconds = 2 * 60 * 60;
+  /** How much faster than real time the piles charge (60: a real second charges for a minute). */
+  public double chargeSpeedup = 60;
 
   final JsonObject seed;
   final List<JsonObject> users = new ArrayList<>();
