@@ -24,6 +24,7 @@ fwk=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
 rm -rf "$gen"; mkdir -p "$gen"
 sargs=(-S "$base/src/main/res")      # first -S wins on duplicates: app res first
+if [ -d "$base/stubs/res" ]; then sargs+=(-S "$base/stubs/res"); fi   # resources of the replaced libraries
 pkgs=()
 for d in "$aars"/*/; do
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then sargs+=(-S "${d}res"); fi

@@ -1,0 +1,12 @@
+// Replacement for ConvenientBanner's Holder, written from this app's calls: makes one banner page
+// and fills it with the page's data.
+package com.bigkoo.convenientbanner.holder;
+
+import android.content.Context;
+import android.view.View;
+
+public interface Holder<T> {
+  View createView(Context context);
+
+  void UpdateUI(Context context, int position, T data);
+}
