@@ -21,4 +21,9 @@ public class AMapLocation extends Location {
   public String getAdCode() {
     return null;
   }
+
+  /** 0: a location was had (the stand-in makes one only then). */
+  public int getErrorCode() {
+    return 0;
+  }
 }
