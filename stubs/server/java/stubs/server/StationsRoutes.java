@@ -69,9 +69,7 @@ final class StationsRoutes {
       JsonArray acts = new JsonArray();
       for (JsonObject info : Json.objects(store.seeded("infos"))) {
         if (Json.str(info, "infoType").equals("0501")) {
-          acts.add(Json.obj("actId", Json.str(info, "infoId"), "actName", Json.str(info, "title"),
-              "actDesc", Json.str(info, "digest"), "imgUrl", "", "linkUrl", "{base}pages/" + Json.str(info, "infoId"),
-              "eftDate", "2024-01-01", "expDate", "2099-12-31"));
+          acts.add(Json.obj("title", Json.str(info, "title"), "imgUrl", "", "url", "{base}pages/" + Json.str(info, "infoId")));
         }
       }
       return Json.ok("acts", Json.page(acts, Integer.parseInt(r.opt("pageIndex").isEmpty() ? "0" : r.opt("pageIndex")) + 1,
