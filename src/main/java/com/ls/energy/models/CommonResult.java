@@ -20,6 +20,13 @@ public abstract class CommonResult {
     return ret() == 200;
   }
 
+  /**
+   * The text to show for the reply.
+   */
+  public String message() {
+    return msg();
+  }
+
   public static Builder builder() {
     return new AutoParcel_CommonResult.Builder();
   }

@@ -1,16 +1,18 @@
 package com.ls.energy.ui.data;
 
+import android.net.Uri;
+
 /**
- * A picture shown in the picture list; url is what the image view loads.
+ * A picture shown in the picture list; url is what the image view loads (e.g. a file: uri).
  */
 public class PictureData {
-  private final String url;
+  private final Uri url;
 
-  public PictureData(String url) {
+  public PictureData(Uri url) {
     this.url = url;
   }
 
-  public String getUrl() {
+  public Uri getUrl() {
     return url;
   }
 }
