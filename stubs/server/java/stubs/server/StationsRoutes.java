@@ -227,12 +227,15 @@ final class StationsRoutes {
     return null;
   }
 
-  /** The favourite state (Collect): storeFlag 1 when it is a favourite, and the user's favourites of the type. */
+  /**
+   * The favourite state (Collect): storeFlag 2 when it is a favourite, 1 when it can be made one (StationToolbar:
+   * 0 none, 1 collect, 2 collected), and the user's favourites of the type.
+   */
   private static JsonObject collect(JsonObject user, String prefType, String relaId, String msg) {
     JsonArray prefs = new JsonArray();
     for (JsonObject pref : Json.objects(Json.arr(user, "prefs"))) {
       if (Json.str(pref, "prefType").equals(prefType)) prefs.add(pref);
     }
-    return Json.ok("msg", msg, "storeFlag", find(user, prefType, relaId) == null ? "0" : "1", "prefList", prefs);
+    return Json.ok("msg", msg, "storeFlag", find(user, prefType, relaId) == null ? "1" : "2", "prefList", prefs);
   }
 }

@@ -134,6 +134,39 @@ public class BaseFragment<ViewModelType extends FragmentViewModel> extends Fragm
     super.onDetach();
   }
 
+  /**
+   * Called when the fragment's view shows to the user (in a pager: once its page is the current one).
+   */
+  protected void lazyLoad() {
+  }
+
+  /**
+   * Called when the fragment's page stops being the current one.
+   */
+  protected void onInvisible() {
+  }
+
+  @Override
+  public void onViewCreated(final @NonNull View view, final @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    if (getUserVisibleHint()) {
+      lazyLoad();
+    }
+  }
+
+  @Override
+  public void setUserVisibleHint(final boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+    if (getView() == null) {
+      return;
+    }
+    if (isVisibleToUser) {
+      lazyLoad();
+    } else {
+      onInvisible();
+    }
+  }
+
   protected @NonNull ApplicationComponent component() {
     return ((LSApplication) getContext().getApplicationContext()).component();
   }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.ls.energy.libs.ActivityViewModel;
 import com.ls.energy.libs.Environment;
+import com.ls.energy.libs.rx.transformers.Transformers;
 import com.ls.energy.libs.utils.ListUtils;
 import com.ls.energy.libs.utils.StringUtils;
 import com.ls.energy.models.ChargeStationResult;
@@ -26,6 +27,8 @@ public interface SearchViewModel {
 
     interface Outputs {
         Observable<String> searchSuccess();
+
+        Observable<List<ChargeStationResult.ChcGroupListBean.ChcListBean>> stations();
     }
 
     interface Errors {
@@ -37,11 +40,19 @@ public interface SearchViewModel {
         public ViewModel(@NonNull Environment environment) {
             super(environment);
 
-            // An empty query clears the station list by pushing an empty list; non-empty queries
-            // do nothing here.
+            // An empty query clears the station list by pushing an empty list; a non-empty one
+            // lists the stations whose name holds it.
             search.filter(StringUtils::isEmpty)
                     .compose(bindToLifecycle())
                     .subscribe(s -> searchStations.onNext(ListUtils.empty()));
+
+            search.filter(s -> !StringUtils.isEmpty(s))
+                    .switchMap(s -> environment.apiClient().chargeStations("", "", s, "", "", "", "", "", "", "", "")
+                            .compose(Transformers.pipeApiErrorsTo(error))
+                            .compose(Transformers.neverError()))
+                    .map(ChargeStationResult::stations)
+                    .compose(bindToLifecycle())
+                    .subscribe(searchStations::onNext);
 
         }
 
@@ -76,6 +87,11 @@ public interface SearchViewModel {
         private final BehaviorSubject<String> searchSuccess = BehaviorSubject.create();
 
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
+
+        @Override
+        public Observable<List<ChargeStationResult.ChcGroupListBean.ChcListBean>> stations() {
+            return searchStations.asObservable();
+        }
 
         @Override
         public void list(List<ChargeStationResult.ChcGroupListBean.ChcListBean> list) {

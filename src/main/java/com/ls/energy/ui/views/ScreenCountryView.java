@@ -109,6 +109,7 @@ public class ScreenCountryView extends LinearLayout {
 
     public void clean() {
         cleanSelectAdapter();
+        adapter.notifyDataSetChanged();
     }
 
     /**
