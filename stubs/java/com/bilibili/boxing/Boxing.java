@@ -2,6 +2,7 @@
 // starts the picker activity with a config and reads the picked media from its result.
 package com.bilibili.boxing;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.Nullable;
@@ -34,6 +35,10 @@ public final class Boxing {
 
   public void start(Fragment fragment, int requestCode) {
     fragment.startActivityForResult(intent, requestCode);
+  }
+
+  public void start(Activity activity, int requestCode) {
+    activity.startActivityForResult(intent, requestCode);
   }
 
   /** The media picked, or null when the picker returned none. */

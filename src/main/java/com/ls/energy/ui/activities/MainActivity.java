@@ -215,7 +215,9 @@ public final class MainActivity extends BaseActivity<MainViewModel.ViewModel>
 
     @Override
     public void onDepositClick() {
-        startActivity(new Intent(this, AuthenticationActivity.class));
+        startActivity(new Intent(this, AuthenticationActivity.class)
+                .putExtra(IntentKey.VIEW_PAGE, 1)
+                .putExtra(IntentKey.DEPOSIT, "200.00"));
     }
 
     @Override
