@@ -108,6 +108,7 @@ public class WheelPicker extends View {
         invalidate();
         return true;
       case MotionEvent.ACTION_UP:
+        dragOffset = event.getY() - downY;
         final int steps;
         if (Math.abs(event.getY() - downY) < touchSlop) {
           final float centreY = (getHeight() + getPaddingTop() - getPaddingBottom()) / 2f;

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -79,7 +80,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
       for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
         if (argument instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) argument)) {
           try {
-            return (K) ((Class<?>) argument).getConstructor(View.class).newInstance(view);
+            final Constructor<?> constructor = ((Class<?>) argument).getDeclaredConstructor(View.class);
+            constructor.setAccessible(true);
+            return (K) constructor.newInstance(view);
           } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
           }
