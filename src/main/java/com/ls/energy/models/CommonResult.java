@@ -16,11 +16,6 @@ public abstract class CommonResult {
   @Nullable
   public abstract String data();
 
-  /** The message to show: msg. */
-  public String message() {
-    return msg();
-  }
-
   public boolean isSuccess() {
     return ret() == 200;
   }
