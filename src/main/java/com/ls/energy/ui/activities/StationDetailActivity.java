@@ -34,8 +34,9 @@ public final class StationDetailActivity extends BaseActivity<StationDetailViewM
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_station_detail);
     ButterKnife.bind(this);
+    // Logged out there is no stored state: the icon offers to collect, and the server asks to log in.
     if (!environment().currentUser().exists()) {
-      toolbar.setCollection("0");
+      toolbar.setCollection("1");
     }
 
     viewModel.outputs.querySuccess()
