@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
 import com.baidu.idl.face.platform.LivenessTypeEnum;
-import com.facebook.drawee.backends.pipeline.Fresco;
+import com.ls.energy.libs.boxing.BoxingFrescoLoader;
 import com.facebook.stetho.Stetho;
 import com.google.gson.Gson;
 import com.ls.energy.libs.ApiEndpoint;
@@ -55,7 +55,7 @@ public class LSApplication extends Application implements HasActivityInjector {
     if (info.nativeLibraryDir == null) {
       info.nativeLibraryDir = getDir("nativelibs", MODE_PRIVATE).getAbsolutePath();
     }
-    Fresco.initialize(this);
+    new BoxingFrescoLoader(this);
 
     final ApplicationLifecycleUtil lifecycleUtil = new ApplicationLifecycleUtil(this);
     registerActivityLifecycleCallbacks(lifecycleUtil);
