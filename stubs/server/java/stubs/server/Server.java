@@ -64,6 +64,7 @@ public final class Server {
     ChargingRoutes.register(this);
     OrdersRoutes.register(this);
     RentalRoutes.register(this);
+    FoodRoutes.register(this);
   }
 
   void get(String path, Handler handler) {

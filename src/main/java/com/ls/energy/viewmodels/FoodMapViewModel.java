@@ -50,6 +50,7 @@ public interface FoodMapViewModel {
         private final PublishSubject<String> params = PublishSubject.create();
         private final PublishSubject<List<StoreMapResult.StoreMap>> stationsSuccess = PublishSubject.create();
         private final PublishSubject<List<FoodDishResult.Dish>> dishSuccess = PublishSubject.create();
+        private final PublishSubject<Store.StoreInfo> detailSuccess = PublishSubject.create();
         private BehaviorSubject<Place> place = BehaviorSubject.create();
 
         public final Inputs inputs = this;
