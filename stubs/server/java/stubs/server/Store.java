@@ -135,7 +135,7 @@ public final class Store {
     return list;
   }
 
-  JsonObject order(String orderNo) {
+  public JsonObject order(String orderNo) {
     for (JsonObject order : orders) {
       if (orderNo != null && orderNo.equals(Json.str(order, "orderNo"))) return order;
     }

@@ -71,7 +71,7 @@ public interface MainViewModel {
         public final Outputs           outputs           = this;
         private final BehaviorSubject<List<Drawer>>           navigationDrawerData                           = BehaviorSubject.create();
         private final PublishSubject<Home>           success                                              = PublishSubject.create();
-        private final PublishSubject<String> citiesSuccess                    = PublishSubject.create();
+        private final BehaviorSubject<String> citiesSuccess                   = BehaviorSubject.create();
 
 
 

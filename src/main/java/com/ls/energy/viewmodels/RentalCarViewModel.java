@@ -254,7 +254,7 @@ public interface RentalCarViewModel {
 
         private Observable<TimeRentalCar> cars(@NonNull final TimeRentalCarParams __, final int page, final Config model) {
             // The page size is fixed at 20 records per request.
-            return client.timeCars(__.city().getAdcode(), "" + __.point().latitude, "" + __.point().latitude, page, 20, model(model))
+            return client.timeCars(__.city().getAdcode(), "" + __.point().latitude, "" + __.point().longitude, page, 20, model(model))
                     .compose(Transformers.pipeApiErrorsTo(error))
                     .compose(Transformers.neverError())
                     .share();

@@ -117,6 +117,7 @@ public class BannerFragment extends BaseFragment<BannerFragmentViewModel.ViewMod
     @Override
     public void onStart() {
         super.onStart();
+        viewModel.inputs.start();
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class MainActivity extends BaseActivity<MainViewModel.ViewModel>
 
     @Override
     public void onCarClick(final Home.Car car) {
-        startActivity(new Intent(this, TimeCarActivity.class));
+        startActivity(new Intent(this, TimeRentalCarActivity.class));
     }
 
     @Override
