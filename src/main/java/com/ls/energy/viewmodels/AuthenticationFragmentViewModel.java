@@ -77,7 +77,7 @@ public interface AuthenticationFragmentViewModel {
     private PublishSubject<MultipartBody.Part> driverPart = PublishSubject.create();
     private PublishSubject<MultipartBody.Part> faceFrontPart = PublishSubject.create();
     public final Outputs outputs = this;
-    private final PublishSubject<Certificate> detail = PublishSubject.create();
+    private final BehaviorSubject<Certificate> detail = BehaviorSubject.create();
     private final PublishSubject<String> success = PublishSubject.create();
     private final BehaviorSubject<Boolean> setSubmitButtonIsEnabled = BehaviorSubject.create();
     public final Errors errors = this;

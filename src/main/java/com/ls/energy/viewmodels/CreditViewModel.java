@@ -13,6 +13,7 @@ import com.ls.energy.services.apiresponses.ErrorEnvelope;
 import com.ls.energy.ui.activities.CreditActivity;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface CreditViewModel {
@@ -61,7 +62,7 @@ public interface CreditViewModel {
     }
 
     private final CurrentUserType currentUser;
-    private final PublishSubject<User> success = PublishSubject.create();
+    private final BehaviorSubject<User> success = BehaviorSubject.create();
     private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
     public final Inputs inputs = this;
     public final Outputs outputs = this;

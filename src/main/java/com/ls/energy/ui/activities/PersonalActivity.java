@@ -164,7 +164,7 @@ public final class PersonalActivity extends BaseActivity<PersonalViewModel.ViewM
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == ActivityRequestCodes.PICTURE_CODE) {
       final ArrayList<BaseMedia> medias = Boxing.getResult(data);
-      if (!ListUtils.isEmpty(medias) && medias.get(0) instanceof ImageMedia) {
+      if (!ListUtils.isEmpty(medias)) {
         viewModel.inputs.image((ImageMedia) medias.get(0));
       }
     }
