@@ -1,0 +1,47 @@
+package com.ls.energy;
+
+import com.ls.energy.ui.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * The start command (see README): starts the stubs server and the app from its launcher, shows the main screen,
+ * then taps the texts given in -Dtaps=a,b,c one after another (a tap on "菜单" opens the drawer). After each step it
+ * prints the showing activity and its visible texts and saves target/screenshots/stepN.png.
+ * Not a test of its own: surefire runs it only when named with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        final AppDriver app = AppDriver.start();
+        System.out.println("stubs server at " + app.server.url());
+        app.launch(MainActivity.class);
+        app.waitUntil(() -> app.texts().size() > 12, "the home list");
+        show(app, 0);
+        int step = 1;
+        for (String tap : System.getProperty("taps", "").split(",")) {
+            if (tap.trim().isEmpty()) continue;
+            app.tap(tap.trim());
+            app.waitUntil(() -> true, "");
+            Thread.sleep(300);
+            app.follow();
+            show(app, step++);
+        }
+        app.stop();
+    }
+
+    private static void show(final AppDriver app, final int step) throws Exception {
+        System.out.println("== step " + step + ": " + app.current().getClass().getName());
+        for (String t : app.texts()) System.out.println("   " + t.replace('\n', ' '));
+        final String toast = app.toast();
+        if (toast != null) System.out.println("   (toast) " + toast);
+        System.out.println("   screenshot: " + app.screenshot("step" + step));
+    }
+}
