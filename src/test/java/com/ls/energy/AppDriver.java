@@ -252,6 +252,27 @@ public final class AppDriver {
         return this;
     }
 
+    /** Types into the visible text field whose hint starts with this text. */
+    public AppDriver typeInto(final String hint, final String text) {
+        final View v = findHint(current().getWindow().getDecorView(), hint);
+        if (v == null) throw new AssertionError("no field \"" + hint + "\" on " + current().getClass().getSimpleName() + ": " + texts());
+        ((EditText) v).setText(text);
+        follow();
+        return this;
+    }
+
+    private static View findHint(final View v, final String hint) {
+        if (!v.isShown()) return null;
+        if (v instanceof EditText && String.valueOf(((EditText) v).getHint()).startsWith(hint)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                final View f = findHint(((ViewGroup) v).getChildAt(i), hint);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     /** Presses back on the showing activity and follows. */
     public AppDriver back() {
         current().onBackPressed();

@@ -10,7 +10,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The start command (see README): starts the stubs server and the app from its launcher, shows the main screen,
- * then taps the texts given in -Dtaps=a,b,c one after another (a tap on "菜单" opens the drawer). After each step it
+ * then taps the texts given in -Dtaps=a,b,c one after another (a tap on "菜单" opens the drawer; "hint=text" types
+ * text into the field showing that hint, and "back" presses back). After each step it
  * prints the showing activity and its visible texts and saves target/screenshots/stepN.png.
  * Not a test of its own: surefire runs it only when named with -Dtest=StartApp.
  */
@@ -28,7 +29,14 @@ public class StartApp {
         int step = 1;
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.trim().isEmpty()) continue;
-            app.tap(tap.trim());
+            final String[] typed = tap.trim().split("=", 2);
+            if (typed.length == 2) {
+                app.typeInto(typed[0], typed[1]);
+            } else if (tap.trim().equals("back")) {
+                app.back();
+            } else {
+                app.tap(tap.trim());
+            }
             app.waitUntil(() -> true, "");
             Thread.sleep(300);
             app.follow();
