@@ -56,7 +56,7 @@ public final class Store {
     return prefix + (++serial);
   }
 
-  JsonObject user(String mobile) {
+  public JsonObject user(String mobile) {
     for (JsonObject user : users) {
       if (mobile != null && mobile.equals(Json.str(user, "mobile"))) return user;
     }
