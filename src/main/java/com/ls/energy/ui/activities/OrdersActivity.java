@@ -138,7 +138,7 @@ public final class OrdersActivity extends BaseActivity<OrdersViewModel.ViewModel
             protected void convert(RecyclerHolder holder, Orders.ChargeOrder order, int position) {
                 holder.setText(R.id.title, order.stationName())
                         .setText(R.id.status, order.orderStatusName())
-                        .setText(R.id.address, order.displayGunName())
+                        .setText(R.id.address, order.orderNo())
                         .setText(R.id.time, order.applyTime())
                         .setText(R.id.charge_pq, getString(R.string.orders_charge_pq, order.chargePq()))
                         .setText(R.id.money, getString(R.string.orders_money, order.orderTBal()));

@@ -148,9 +148,7 @@ public final class RechargeActivity extends BaseActivity<RechargeViewModel.ViewM
 
     @OnTextChanged(R.id.money)
     void onMoneyTextChanged(@NonNull final CharSequence money) {
-        if (money.length() > 0) {
-            selectMoney(-1);
-        }
+        selectMoney(-1);
         viewModel.inputs.money(money.toString());
     }
 
