@@ -14,6 +14,7 @@ import com.ls.energy.ui.activities.AddCouponActivity;
 import java.util.List;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface AddCouponViewModel {
@@ -28,7 +29,7 @@ public interface AddCouponViewModel {
     private PublishSubject<String> id = PublishSubject.create();
     public final Inputs inputs = this;
     public final Outputs outputs = this;
-    private PublishSubject<List<Coupons.CpnListBean>> detailSuccess = PublishSubject.create();
+    private BehaviorSubject<List<Coupons.CpnListBean>> detailSuccess = BehaviorSubject.create();
     private PublishSubject<String> success = PublishSubject.create();
     public final Errors errors = this;
 

@@ -11,6 +11,7 @@ import com.ls.energy.services.apiresponses.ErrorEnvelope;
 import com.ls.energy.ui.activities.IntegartionActivity;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface IntegartionViewModel {
@@ -31,7 +32,7 @@ public interface IntegartionViewModel {
             implements Inputs, Outputs, Errors {
         public final Inputs inputs = this;
         public final Outputs outputs = this;
-        private PublishSubject<Double> integral = PublishSubject.create();
+        private BehaviorSubject<Double> integral = BehaviorSubject.create();
         public final Errors errors = this;
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 

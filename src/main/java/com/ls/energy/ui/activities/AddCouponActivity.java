@@ -28,7 +28,9 @@ public final class AddCouponActivity extends BaseActivity<AddCouponViewModel.Vie
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The view model asks for the coupons as it is made, so the list listens before the layout inflates.
+        setContentView(R.layout.activity_add_coupon);
+        ButterKnife.bind(this);
+
         final QuickAdapter<Coupons.CpnListBean> adapter = new QuickAdapter<Coupons.CpnListBean>(this, R.layout.rv_item_coupon, null) {
             @Override
             protected void convert(RecyclerHolder holder, Coupons.CpnListBean coupon, int position) {
@@ -41,15 +43,13 @@ public final class AddCouponActivity extends BaseActivity<AddCouponViewModel.Vie
                 get.setOnClickListener(v -> viewModel.inputs.id(coupon.cpnId()));
             }
         };
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+
         viewModel.outputs.detailSuccess()
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
                 .subscribe(adapter::replaceAll);
-        setContentView(R.layout.activity_add_coupon);
-        ButterKnife.bind(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
-
         viewModel.outputs.success()
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())

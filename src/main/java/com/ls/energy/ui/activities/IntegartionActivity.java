@@ -24,7 +24,9 @@ public final class IntegartionActivity extends BaseActivity<IntegartionViewModel
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The view model asks for the account as it is made, so the screen listens before the layout inflates.
+        setContentView(R.layout.activity_integartion);
+        ButterKnife.bind(this);
+
         viewModel.outputs.integral()
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
@@ -33,7 +35,5 @@ public final class IntegartionActivity extends BaseActivity<IntegartionViewModel
                 .compose(bindToLifecycle())
                 .compose(Transformers.observeForUI())
                 .subscribe(message -> Toasty.error(this, message).show());
-        setContentView(R.layout.activity_integartion);
-        ButterKnife.bind(this);
     }
 }
