@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,6 +48,7 @@ import java.nio.charset.StandardCharsets;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1000dp")
 public class OrdersTest {
   private static final String SEED = "13800000001";
   /** An idle gun of the seed's first station. */
@@ -150,6 +152,7 @@ public class OrdersTest {
     assertTrue(app.texts().indexOf("押金退还") < app.texts().indexOf("提现"));
     list().scrollBy(0, 100000);
     app.waitUntil(() -> rows() == 22, "the next page");
+    list().scrollBy(0, 100000);
     app.waitForText("-1.00");
 
     app.tap("筛选");
