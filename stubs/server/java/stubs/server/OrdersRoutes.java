@@ -184,7 +184,7 @@ final class OrdersRoutes {
   private static JsonObject orderCoupons(Store store, Request r) {
     JsonObject user = r.login();
     JsonArray list = usable(store, user, ChargingRoutes.own(store, user, r.need("orderNo")));
-    return Json.ok("couponList", list, "coupons", list);
+    return Json.ok("couponList", list);
   }
 
   /**

@@ -13,7 +13,6 @@ import com.ls.energy.ui.activities.AddCouponActivity;
 import java.util.List;
 
 import rx.Observable;
-import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface ActivitiesViewModel {
@@ -27,7 +26,7 @@ public interface ActivitiesViewModel {
 
     public final Inputs inputs = this;
     public final Outputs outputs = this;
-    BehaviorSubject<List<Activities.Act>> success = BehaviorSubject.create();
+    PublishSubject<List<Activities.Act>> success = PublishSubject.create();
     public final Errors errors = this;
 
     private PublishSubject<ErrorEnvelope> error = PublishSubject.create();

@@ -14,6 +14,7 @@ import com.ls.energy.ui.data.OrderPayData;
 import java.util.List;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface OrderCouponsViewModel {
@@ -65,7 +66,7 @@ public interface OrderCouponsViewModel {
         }
 
 
-        private PublishSubject<List<OrderCoupons.Coupon>> success = PublishSubject.create();
+        private BehaviorSubject<List<OrderCoupons.Coupon>> success = BehaviorSubject.create();
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 
         public final Inputs inputs = this;

@@ -13,6 +13,7 @@ import com.ls.energy.services.apiresponses.ErrorEnvelope;
 import com.ls.energy.ui.activities.OrderDetailActivity;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface OrderDetailViewModel {
@@ -47,7 +48,7 @@ public interface OrderDetailViewModel {
 
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 
-        private PublishSubject<OrderDetail> detailSuccess = PublishSubject.create();
+        private BehaviorSubject<OrderDetail> detailSuccess = BehaviorSubject.create();
         private PublishSubject<String> cancelSuccess = PublishSubject.create();
 
         public final Inputs inputs = this;

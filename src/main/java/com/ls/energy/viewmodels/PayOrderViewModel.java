@@ -95,7 +95,7 @@ public interface PayOrderViewModel {
         private PublishSubject<OrderCost> enablePayListSuccess = PublishSubject.create();
         private PublishSubject<String> walletPaySuccess = PublishSubject.create();
         private PublishSubject<String> cancelSuccess = PublishSubject.create();
-        private PublishSubject<OrderCoupons> couponsSuccess = PublishSubject.create();
+        private BehaviorSubject<OrderCoupons> couponsSuccess = BehaviorSubject.create();
 
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
-import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface ScreenViewModel {
@@ -66,7 +65,7 @@ public interface ScreenViewModel {
          */
         private PublishSubject<String> city = PublishSubject.create();
 
-        private BehaviorSubject<List<Counties.County>> counties = BehaviorSubject.create();
+        private PublishSubject<List<Counties.County>> counties = PublishSubject.create();
 
         /**
          * Forwards the county list as given, with no ret check.
