@@ -13,6 +13,16 @@ public final class SQLiteDatabase {
     db.execSQL(sql);
   }
 
+  /** The rows of a query; the arguments are bound as text. */
+  public android.database.Cursor rawQuery(String sql, Object[] selectionArgs) {
+    String[] args = null;
+    if (selectionArgs != null) {
+      args = new String[selectionArgs.length];
+      for (int i = 0; i < args.length; i++) args[i] = String.valueOf(selectionArgs[i]);
+    }
+    return db.rawQuery(sql, args);
+  }
+
   public String getPath() {
     return db.getPath();
   }

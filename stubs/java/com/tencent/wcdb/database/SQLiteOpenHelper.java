@@ -26,6 +26,10 @@ public abstract class SQLiteOpenHelper {
     return new SQLiteDatabase(helper.getWritableDatabase());
   }
 
+  public void close() {
+    helper.close();
+  }
+
   public abstract void onCreate(SQLiteDatabase db);
 
   public abstract void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion);

@@ -9,6 +9,11 @@ public final class Secrets {
   public static final String DES_KEY = "LsEnergy";
 
   /**
+   * Passphrase of the message database (EncryptedDBHelper).
+   */
+  public static final String DB_PASSPHRASE = "LsEnergyDB";
+
+  /**
    * The face liveness SDK licence. No licence ships with the app, so it has no id and its file is
    * absent: the SDK's licence check refuses.
    */
