@@ -169,7 +169,7 @@ final class StationsRoutes {
       if (!hasGun(station, r.opt("elecMode")) || !hasGun(station, r.opt("gunType"))) continue;
       list.add(station);
     }
-    double[] at = CoreRoutes.point(store, r.param("positionLat"), r.param("positionLon"), Json.str(city, "areaCode"));
+    double[] at = CoreRoutes.point(store, r.param("positionLat"), r.param("positionLon"), city == null ? null : Json.str(city, "areaCode"));
     return sorted(list, at[0], at[1], list.size());
   }
 

@@ -13,6 +13,7 @@ import com.ls.energy.ui.activities.AddCouponActivity;
 import java.util.List;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface ActivitiesViewModel {
@@ -26,7 +27,7 @@ public interface ActivitiesViewModel {
 
     public final Inputs inputs = this;
     public final Outputs outputs = this;
-    PublishSubject<List<Activities.Act>> success = PublishSubject.create();
+    BehaviorSubject<List<Activities.Act>> success = BehaviorSubject.create();
     public final Errors errors = this;
 
     private PublishSubject<ErrorEnvelope> error = PublishSubject.create();

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface ScreenViewModel {
@@ -65,7 +66,7 @@ public interface ScreenViewModel {
          */
         private PublishSubject<String> city = PublishSubject.create();
 
-        private PublishSubject<List<Counties.County>> counties = PublishSubject.create();
+        private BehaviorSubject<List<Counties.County>> counties = BehaviorSubject.create();
 
         /**
          * Forwards the county list as given, with no ret check.

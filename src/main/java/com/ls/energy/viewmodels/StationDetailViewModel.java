@@ -43,9 +43,9 @@ public class StationDetailViewModel extends ActivityViewModel<StationDetailActiv
     private final PublishSubject<View> collectionClick = PublishSubject.create();
     private final PublishSubject<View> correctClick = PublishSubject.create();
 
-    private final PublishSubject<ChargeStationDetailResult> querySuccess = PublishSubject.create();
+    private final BehaviorSubject<ChargeStationDetailResult> querySuccess = BehaviorSubject.create();
     private final PublishSubject<String> collectionSuccess = PublishSubject.create();
-    private final PublishSubject<String> collectionByIdSuccess = PublishSubject.create();
+    private final BehaviorSubject<String> collectionByIdSuccess = BehaviorSubject.create();
     private final PublishSubject<CommonResult> subscribeSuccess = PublishSubject.create();
     /**
      * Being a BehaviorSubject, a late subscriber to bottomViewShow() still receives the last id

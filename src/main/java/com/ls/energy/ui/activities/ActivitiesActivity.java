@@ -42,15 +42,6 @@ public final class ActivitiesActivity extends BaseActivity<ActivitiesViewModel.V
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Bound first: the view model asks for the promotions as it is made.
-    viewModel.outputs.success()
-        .compose(bindToLifecycle())
-        .compose(Transformers.observeForUI())
-        .subscribe(adapter::setNewData);
-    viewModel.errors.error()
-        .compose(bindToLifecycle())
-        .compose(Transformers.observeForUI())
-        .subscribe(e -> Toasty.error(this, e).show());
     setContentView(R.layout.activity_activities);
     ButterKnife.bind(this);
 
@@ -63,5 +54,14 @@ public final class ActivitiesActivity extends BaseActivity<ActivitiesViewModel.V
           .putExtra(IntentKey.TOOLBAR_TITLE, act.title()));
       TransitionUtils.transition(this, TransitionUtils.slideInFromRight());
     });
+
+    viewModel.outputs.success()
+        .compose(bindToLifecycle())
+        .compose(Transformers.observeForUI())
+        .subscribe(adapter::setNewData);
+    viewModel.errors.error()
+        .compose(bindToLifecycle())
+        .compose(Transformers.observeForUI())
+        .subscribe(e -> Toasty.error(this, e).show());
   }
 }
