@@ -119,7 +119,7 @@ final class RentalRoutes {
         "prtrcTime", timeShare ? "" : Json.str(estimate, "endTime"),
         "payMoney", Json.money(timeShare ? 0 : dayRentalMoney(store, estimate, r.opt("prodOptionStr"))),
         "createTime", Store.now());
-    store.orders.add(order);
+    store.orders.add(TripRoutes.booked(order));
     return Json.put(Json.ok("msg", "预订成功"), "orderNo", order.get("orderNo"), "orderStatus", "01",
         "licenseNo", order.get("licenseNo"), "modelName", order.get("modelName"), "loadNum", order.get("loadNum"),
         "soc", order.get("soc"), "mileage", order.get("mileage"), "payMoney", order.get("payMoney"),

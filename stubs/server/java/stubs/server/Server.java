@@ -65,6 +65,7 @@ public final class Server {
     OrdersRoutes.register(this);
     RentalRoutes.register(this);
     FoodRoutes.register(this);
+    TripRoutes.register(this);
   }
 
   void get(String path, Handler handler) {

@@ -64,7 +64,8 @@ final class StationsRoutes {
       return Json.ok("orderEvaList", Json.page(Json.arr(station, "reviews"), pageNum(r.param("pageNum")),
           Integer.parseInt(r.need("totalNum"))));
     });
-    server.post("busi/api/v0.2/order-eva", r -> review(store, r.login(), r));
+    server.post("busi/api/v0.2/order-eva", r -> r.param("orderNo") != null ? TripRoutes.rate(store, r)
+        : review(store, r.login(), r));
     server.get("gateway/api/v0.1/acts", r -> {
       JsonArray acts = new JsonArray();
       for (JsonObject info : Json.objects(store.seeded("infos"))) {
