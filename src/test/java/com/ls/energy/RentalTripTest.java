@@ -149,6 +149,21 @@ public class RentalTripTest {
   }
 
   @Test
+  public void detailShowsTheCostsTheCouponAndWhatWasPaid() throws Exception {
+    pickUp();
+    app.tap("还车");
+    returnCar();
+    app.waitForText("1张可用");
+    app.tap("1张可用");
+    app.waitForText("租车立减券").tap("租车立减券");
+    app.waitUntil(() -> app.current() instanceof PayOrderActivity, "back to paying");
+    app.tap("立即支付");
+    app.waitUntil(() -> app.current() instanceof OrderCarDetailActivity, "the paid order's detail");
+    app.waitForText("时长费").waitForText("优惠券抵扣金额").waitForText("- " + due() + " 元").waitForText("实付金额")
+        .waitForText("0.0 元");
+  }
+
+  @Test
   public void ratingTheFinishedRentalMarksItRated() throws Exception {
     pickUp();
     app.tap("还车");
