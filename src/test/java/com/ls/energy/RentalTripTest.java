@@ -135,7 +135,7 @@ public class RentalTripTest {
     app.waitUntil(() -> app.current() instanceof PayOrderActivity, "the payment screen");
     app.waitForText(due() + "元");
     app.tap("支付宝").tap("立即支付");
-    app.waitUntil(() -> "支付未完成".equals(app.toast()), "Alipay's unpaid answer");
+    app.waitUntil(() -> "支付失败".equals(app.toast()), "Alipay's unpaid answer");
     app.tap("微信支付").tap("立即支付");
     app.waitUntil(() -> String.valueOf(app.toast()).startsWith("未安装微信客户端"), "WeChat's answer");
     assertEquals("06", client().carOrderDetail(orderNo).toBlocking().first().orderStatus());
