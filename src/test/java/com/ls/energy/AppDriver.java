@@ -191,6 +191,32 @@ public final class AppDriver {
         return this;
     }
 
+    /** Waits for the text, scrolling the showing lists (RecyclerViews) down to it. */
+    public AppDriver scrollToText(final String text) {
+        waitUntil(() -> {
+            if (shows(text)) return true;
+            final List<android.support.v7.widget.RecyclerView> lists = new ArrayList<>();
+            lists(current().getWindow().getDecorView(), lists);
+            for (android.support.v7.widget.RecyclerView list : lists) {
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    idle();
+                    if (shows(text)) return true;
+                }
+            }
+            return false;
+        }, "\"" + text + "\" in a list");
+        return this;
+    }
+
+    private static void lists(final View v, final List<android.support.v7.widget.RecyclerView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof android.support.v7.widget.RecyclerView) out.add((android.support.v7.widget.RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     public boolean shows(final String text) {
         for (String t : texts()) if (t.contains(text)) return true;
         return false;

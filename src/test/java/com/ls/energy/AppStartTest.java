@@ -30,8 +30,8 @@ public class AppStartTest {
         // paras were stored by LoadingActivity on the way
         assertTrue(app.app.getSharedPreferences("com.longshine.time.sense.yj", 0)
                 .getString("com.longshine.tel", "").length() > 0);
-        // home data from the server: the seed's stations near the device
-        app.waitForText("五一广场充电站");
+        // home data from the server: the free cars and the seed's stations near the device
+        app.waitForText("闽A·D1234(5座)").scrollToText("五一广场充电站");
 
         app.tap("菜单");
         final DrawerLayout drawer = main.mineLayout();

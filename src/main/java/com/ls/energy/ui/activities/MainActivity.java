@@ -188,7 +188,7 @@ public final class MainActivity extends BaseActivity<MainViewModel.ViewModel>
 
     @Override
     public void orderChargeDetailClick(final String orderNo) {
-        startActivity(new Intent(this, ChargingActivity.class).putExtra(IntentKey.ORDER_NO, orderNo));
+        startActivity(new Intent(this, OrderChargeDetailActivity.class).putExtra(IntentKey.ORDER_NO, orderNo));
     }
 
     @Override

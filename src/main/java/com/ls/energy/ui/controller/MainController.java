@@ -13,6 +13,7 @@ import com.ls.energy.libs.utils.ListUtils;
 import com.ls.energy.models.ChargeStationResult;
 import com.ls.energy.models.Home;
 import com.ls.energy.ui.controller.main.BannerModel_;
+import com.ls.energy.ui.controller.main.CarModel_;
 import com.ls.energy.ui.controller.main.OrderCarModel_;
 import com.ls.energy.ui.controller.main.OrderChargeModel_;
 import com.ls.energy.ui.controller.main.StationModel_;
@@ -23,8 +24,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Shows the banner, then in-progress rental orders and charging orders, a section title, and the
- * station cards.
+ * Shows the banner, then in-progress rental orders and charging orders, the free cars nearby, a
+ * section title, and the station cards.
  */
 public class MainController extends TypedEpoxyController<Home> {
 
@@ -72,6 +73,16 @@ public class MainController extends TypedEpoxyController<Home> {
                         .gunName(item.gunName())
                         .cost(item.planChargeAmt())
                         .onClickListener(view -> callbacks.orderChargeDetailClick(item.orderNo()))
+                        .addTo(this);
+            }
+        }
+
+        if (!ListUtils.isEmpty(home.carList())) {
+            for (Home.Car car : home.carList()) {
+                new CarModel_()
+                        .id(car.equipId())
+                        .car(car)
+                        .listener(view -> callbacks.onCarClick(car))
                         .addTo(this);
             }
         }
