@@ -116,8 +116,8 @@ public class AccountTest {
     final User shown = app.app.component().environment().currentUser().getUser();
     app.tap("确认修改");
     // back on personal info, which reloads the user on resume; log out only after that
-    app.waitUntil(() -> app.app.component().environment().currentUser().getUser() != shown, "the reload");
-    assertEquals("密码修改成功", app.toast());
+    app.waitUntil(() -> app.app.component().environment().currentUser().getUser() != shown
+        && "密码修改成功".equals(app.toast()), "the reload and the success toast");
     app.tap("退出登录").waitForText("登录/注册").tap("登录/注册");
 
     logIn(SEED, SEED_PASSWORD);
