@@ -218,7 +218,7 @@ public class StationsTest {
   /** A station's card on the main screen opens its detail. */
   private void openStation() {
     if (!(app.current() instanceof MainActivity)) app.launch(MainActivity.class);
-    app.waitForText("五一广场充电站").tap("五一广场充电站");
+    app.scrollToText("五一广场充电站").tap("五一广场充电站");
     app.waitUntil(() -> app.current() instanceof StationDetailActivity, "the station");
     app.waitForText("评论");
   }
