@@ -112,7 +112,7 @@ final class RentalRoutes {
     JsonObject order = Json.put(Json.pick(car, "equipId", "licenseNo", "modelName", "loadNum", "soc", "mileage",
         "modelHeadImgUrl"), "kind", "rent", "mobile", Json.str(user, "mobile"), "closed", false,
         "orderNo", store.next("R"), "orderStatus", "01", "orderStatusName", "待取车", "retainTime", "15",
-        "modeId", r.param("modeId"), "rentType", timeShare ? "01" : "02", "prodOptionStr", r.opt("prodOptionStr"),
+        "modeId", r.param("modeId"), "rentType", timeShare ? "01" : "02", "rentTypeName", modeName(store, r.param("modeId")), "prodOptionStr", r.opt("prodOptionStr"),
         "qcRtId", Json.str(pick, "stationId"), "qcRtName", Json.str(pick, "stationName"),
         "hcRtId", Json.str(back, "stationId"), "hcRtName", Json.str(back, "stationName"),
         "pttrcTime", timeShare ? Store.now() : Json.str(estimate, "bgnTime"),

@@ -81,7 +81,7 @@ final class TripRoutes {
       Json.put(car, "stationId", Json.str(station, "stationId"), "carLat", Json.str(order, "carLat"),
           "carLon", Json.str(order, "carLon"));
       costs(store, order, station(store, Json.str(order, "qcRtId")));
-      Json.put(order, "prtrcTime", Store.now(), "orderStatus", "06", "orderStatusName", "待支付", "orderRentStatus", "02");
+      Json.put(order, "prtrcTime", Store.now(), "successTime", Store.now(), "orderStatus", "06", "orderStatusName", "待支付", "orderRentStatus", "02");
       return Json.ok("msg", "还车成功");
     });
     server.get("gateway/api/v0.1/rent-off-stations-map", r -> {

@@ -20,6 +20,7 @@ import com.ls.energy.ui.activities.InvoiceActivity;
 import com.ls.energy.ui.activities.InvoiceHistoryActivity;
 import com.ls.energy.ui.activities.LoginActivity;
 import com.ls.energy.ui.activities.MainActivity;
+import com.ls.energy.ui.activities.OrderCarDetailActivity;
 import com.ls.energy.ui.activities.OrderChargeDetailActivity;
 import com.ls.energy.ui.activities.OrdersActivity;
 import com.ls.energy.ui.activities.TransactionsActivity;
@@ -78,6 +79,7 @@ public class OrdersTest {
     }
     final String done = chargeOrder();
     finish(done);
+    final String rent = call("POST", "gateway/api/v0.1/rent-orders", "equipId", "4001", "modeId", "1").get("orderNo").getAsString();
     drawer("我的订单", OrdersActivity.class);
     app.tap("已完成").waitForText(done);
 
@@ -90,7 +92,10 @@ public class OrdersTest {
     app.waitUntil(() -> app.current() instanceof OrderChargeDetailActivity, "the order's detail");
     assertEquals(done, app.current().getIntent().getStringExtra(IntentKey.ORDER_NO));
     app.back().tap("租车订单").waitForText("待支付");
-    app.waitUntil(() -> rows() == 0, "no rental orders");
+    app.waitUntil(() -> rows() == 0, "no unpaid rental orders");
+    app.tap("进行中").waitForText("时租").tap("五一广场租车点 → 五一广场租车点");
+    app.waitUntil(() -> app.current() instanceof OrderCarDetailActivity, "the rental order's detail");
+    assertEquals(rent, app.current().getIntent().getStringExtra(IntentKey.ORDER_NO));
   }
 
   @Test
