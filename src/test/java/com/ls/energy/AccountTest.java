@@ -111,6 +111,8 @@ public class AccountTest {
     logInFromStart(SEED, SEED_PASSWORD);
     app.tap("晓明");
     app.waitUntil(() -> app.current() instanceof PersonalActivity, "personal info");
+    // the first reload ends before the change, so the one awaited below is the one after it
+    app.waitForText("男");
     app.tap("修改密码").type(R.id.old_password, SEED_PASSWORD).type(R.id.new_password, "changed1")
       .type(R.id.confirm_password, "changed1");
     final User shown = app.app.component().environment().currentUser().getUser();
