@@ -12,6 +12,7 @@ import com.ls.energy.ui.activities.HelperActivity;
 import java.util.List;
 
 import rx.Observable;
+import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
 
 public interface HelperViewModel {
@@ -33,7 +34,7 @@ public interface HelperViewModel {
             implements Inputs, Outputs, Errors {
         public final Inputs inputs = this;
         public final Outputs outputs = this;
-        private final PublishSubject<List<Infos.Agreement>> userAgreementSuccess = PublishSubject.create();
+        private final BehaviorSubject<List<Infos.Agreement>> userAgreementSuccess = BehaviorSubject.create();
         public final Errors errors = this;
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 

@@ -48,7 +48,7 @@ public interface StationFragmentViewModel {
          * BehaviorSubject, so the request can read the latest type with getValue().
          */
         private BehaviorSubject<Integer> carType = BehaviorSubject.create();
-        private final PublishSubject<StationCarsResult> success = PublishSubject.create();
+        private final BehaviorSubject<StationCarsResult> success = BehaviorSubject.create();
         private PublishSubject<ErrorEnvelope> error = PublishSubject.create();
 
         public ViewModel(@NonNull Environment environment) {
