@@ -164,6 +164,12 @@ public class RentalTest {
 
     app.tap("福州市");
     app.waitUntil(() -> app.current() instanceof CitiesActivity, "the city list");
+    app.waitForText("泉州市").tap("泉州市");
+    app.waitForText("0辆可用车辆 | 先用车后付费");
+    assertEquals(0, markers().size());
+
+    app.tap("泉州市");
+    app.waitUntil(() -> app.current() instanceof CitiesActivity, "the city list");
     app.waitForText("厦门市").tap("厦门市");
     app.waitForText("1辆可用车辆 | 先用车后付费").waitForText("闽D·D1357");
     assertEquals(Arrays.asList("闽D·D1357"), markers());

@@ -97,13 +97,14 @@ public class RentalTripTest {
     pickUp();
     app.tap("开门");
     app.waitUntil(() -> "车门已打开".equals(app.toast()), "the open answer");
+    app.location(26.08, 119.30); // the device moved: the next commands carry its new place
     app.tap("锁门");
     app.waitUntil(() -> "车门已锁上".equals(app.toast()), "the lock answer");
     app.tap("鸣笛寻车");
     app.waitUntil(() -> "鸣笛寻车指令已发送".equals(app.toast()), "the whistle answer");
     final com.ls.energy.models.Car car = client().rentOrderCars(orderNo).toBlocking().first();
-    assertEquals(AppDriver.LAT, Double.parseDouble(car.lat()), 1e-6);
-    assertEquals(AppDriver.LNG, Double.parseDouble(car.lon()), 1e-6);
+    assertEquals(26.08, Double.parseDouble(car.lat()), 1e-6);
+    assertEquals(119.30, Double.parseDouble(car.lon()), 1e-6);
   }
 
   @Test

@@ -134,6 +134,13 @@ public class StationsTest {
     app.tap("编号:100101");
     app.waitUntil(() -> app.current() instanceof PreviewChargeOrderActivity, "the charge preview");
     assertEquals("100101", app.current().getIntent().getStringExtra(IntentKey.QR_CODE));
+    // back from the preview, one tap opens one preview: one back returns to the station
+    app.back();
+    app.waitUntil(() -> app.current() instanceof StationDetailActivity, "back to the station");
+    app.tap("编号:100101");
+    app.waitUntil(() -> app.current() instanceof PreviewChargeOrderActivity, "the charge preview");
+    app.back();
+    app.waitUntil(() -> app.current() instanceof StationDetailActivity, "back to the station");
   }
 
   @Test
@@ -162,10 +169,16 @@ public class StationsTest {
     app.tap("评论");
     app.waitUntil(() -> app.current() instanceof LoginActivity, "the login screen");
     app.back();
+    // each tap acts once, on the login state of its moment: two taps logged out, then a login, open no review form
+    app.tap("评价");
+    app.waitUntil(() -> app.current() instanceof LoginActivity, "the login screen");
+    app.back();
     app.tap("评价");
     app.waitUntil(() -> app.current() instanceof LoginActivity, "the login screen");
     app.tap("密码登录").type(R.id.mobile, "13800000001").type(R.id.password, "123456").tap("登录");
-    // logged in, the review button's screen follows
+    app.waitUntil(() -> app.current() instanceof StationDetailActivity, "back to the station");
+    app.idle();
+    app.tap("评价");
     app.waitUntil(() -> app.current() instanceof AddStationCommentActivity, "the review screen");
     final AddStationCommentActivity add = (AddStationCommentActivity) app.current();
     app.type(R.id.comment_edit_text, "夜里也有空位");

@@ -26,19 +26,6 @@ public class ChargeStationDetailFragmentViewModel
 	
 	private final ApiClientType client;
 
-	@Override
-	protected void onResume(@NonNull ChargeStationDetailFragment view) {
-		super.onResume(view);
-
-		// Each pile click queries the latest QR code. switchMap drops a query still pending when
-		// another click arrives.
-		QRCode.asObservable()
-				.compose(Transformers.takeWhen(pileClick))
-				.switchMap(this::query)
-				.compose(bindToLifecycle())
-				.subscribe(this::success);
-	}
-
 	private Observable<Gun> query(@NonNull String qrcode) {
 		// No pipeApiErrorsTo is used here, so neverError drops API errors and they reach neither
 		// output.
@@ -59,6 +46,14 @@ public class ChargeStationDetailFragmentViewModel
 		super(environment);
 
 		client = environment.apiClient();
+
+		// Each pile click queries the latest QR code. switchMap drops a query still pending when
+		// another click arrives.
+		QRCode.asObservable()
+				.compose(Transformers.takeWhen(pileClick))
+				.switchMap(this::query)
+				.compose(bindToLifecycle())
+				.subscribe(this::success);
 	}
 
 	@Override

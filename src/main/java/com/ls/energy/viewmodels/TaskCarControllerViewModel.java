@@ -1,6 +1,7 @@
 package com.ls.energy.viewmodels;
 
 import android.support.annotation.NonNull;
+import android.util.Pair;
 import android.view.View;
 
 import com.amap.api.maps.model.LatLng;
@@ -84,10 +85,9 @@ public interface TaskCarControllerViewModel {
                     .compose(bindToLifecycle())
                     .subscribe(this::carSuccess);
 
-            // A controller request fires once orderNo, status and latLng all have values, and
-            // again whenever any one changes. For example, a new location alone resends with the
-            // last status.
-            final Observable<CarControllerParams> params = Observable.combineLatest(this.orderNo, this.status, this.latLng, this::params);
+            // A controller request fires on each status, with the order number and the latest location.
+            final Observable<CarControllerParams> params = this.status.withLatestFrom(Observable.combineLatest(this.orderNo, this.latLng, Pair::create),
+                    (status, pair) -> params(pair.first, status, pair.second));
             // share() lets the errors and values branches below use one upstream subscription, so
             // each params change sends one request, not two.
             final Observable<Notification<CarController>> controllerNotification = params.switchMap(this::controller).materialize().share();

@@ -156,11 +156,8 @@ public interface TimeRentalCarViewModel {
         private void mapSuccess(TimeRentalCarMap data) {
             if (data.ret() == 200) {
                 mapSuccess.onNext(data.cars());
-                // An empty result still clears the markers through mapSuccess. The count text is
-                // only emitted for a non-empty list, so the previous count stays on screen.
-                if (!ListUtils.isEmpty(data.cars())) {
-                    total.onNext(data.cars().size() + "辆可用车辆 | 先用车后付费");
-                }
+                // An empty result clears the markers through mapSuccess and its count reads 0.
+                total.onNext((ListUtils.isEmpty(data.cars()) ? 0 : data.cars().size()) + "辆可用车辆 | 先用车后付费");
             } else {
                 error.onNext(ErrorEnvelope.errorMessage(data.msg()));
             }

@@ -41,8 +41,6 @@ public final class TaskCarControllerActivity extends BaseActivity<TaskCarControl
     @BindView(R.id.soc) TextView soc;
     @BindView(R.id.mileage) TextView mileage;
 
-    private boolean located;
-
     @Override
     protected void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,17 +80,14 @@ public final class TaskCarControllerActivity extends BaseActivity<TaskCarControl
         mileage.setText(getString(R.string.take_car_mileage, car.mileage()));
     }
 
-    /** Sends a command; the device's location goes with the first one (a new location alone would resend). */
+    /** Sends a command with the device's location at the time of the tap. */
     private void command(final String type) {
-        if (!located) {
-            final AMapLocation location = new AMapLocationClient(getApplicationContext()).getLastKnownLocation();
-            if (location == null) {
-                Toasty.error(this, getString(R.string.no_location)).show();
-                return;
-            }
-            located = true;
-            viewModel.inputs.latLng(new LatLng(location.getLatitude(), location.getLongitude()));
+        final AMapLocation location = new AMapLocationClient(getApplicationContext()).getLastKnownLocation();
+        if (location == null) {
+            Toasty.error(this, getString(R.string.no_location)).show();
+            return;
         }
+        viewModel.inputs.latLng(new LatLng(location.getLatitude(), location.getLongitude()));
         viewModel.inputs.status(type);
     }
 

@@ -105,6 +105,7 @@ public final class StationCommentFragment extends BaseFragment<StationCommentFra
 
     commentButton.setOnClickListener(v -> {
       currentUser.isLoggedIn()
+          .take(1)
           .subscribe(this::startActivityCommentActivity);
     });
     viewModel.error()
