@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.ls.energy.LSApplication;
 
 import javax.inject.Inject;
@@ -20,6 +21,7 @@ public class BoxingFrescoLoader {
   public BoxingFrescoLoader(@NonNull LSApplication application) {
     application.component().inject(this);
     Fresco.initialize(application,
-        OkHttpImagePipelineConfigFactory.newBuilder(application, okHttpClient).build());
+        OkHttpImagePipelineConfigFactory.newBuilder(application, okHttpClient)
+            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build());
   }
 }
