@@ -7,15 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.view.ViewGroup;
-import android.widget.GridView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -35,11 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * The account jobs, each from the app's start: register and log in, code login, reset and change the password,
@@ -235,59 +223,11 @@ public class AccountTest {
     app.waitUntil(() -> app.current() instanceof LoginActivity, "back to login");
   }
 
-  /** Taps the view that opens the Boxing picker and picks the device's one image there. */
+  /** Taps the view that opens the Boxing picker and picks the device's one photo there. */
   private void pickImage(final int viewId) throws Exception {
-    final File image = new File(app.app.getCacheDir(), viewId + ".png");
-    try (FileOutputStream out = new FileOutputStream(image)) {
-      Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new OneImage(image.getPath()));
+    app.photo(viewId + ".png");
     app.current().findViewById(viewId).performClick();
     app.waitUntil(() -> app.current() instanceof BoxingActivity, "the picker");
-    final GridView grid = (GridView) ((ViewGroup) app.current().findViewById(android.R.id.content)).getChildAt(0);
-    grid.performItemClick(null, 0, 0);
-    app.follow();
-  }
-
-  /** The device's media store holding one image. */
-  private static final class OneImage extends ContentProvider {
-    private final String path;
-
-    OneImage(final String path) {
-      this.path = path;
-    }
-
-    @Override
-    public Cursor query(final Uri uri, final String[] projection, final String selection, final String[] args,
-      final String order) {
-      final MatrixCursor cursor = new MatrixCursor(projection);
-      cursor.addRow(new Object[] {path});
-      return cursor;
-    }
-
-    @Override
-    public boolean onCreate() {
-      return true;
-    }
-
-    @Override
-    public String getType(final Uri uri) {
-      return null;
-    }
-
-    @Override
-    public Uri insert(final Uri uri, final ContentValues values) {
-      return null;
-    }
-
-    @Override
-    public int delete(final Uri uri, final String selection, final String[] args) {
-      return 0;
-    }
-
-    @Override
-    public int update(final Uri uri, final ContentValues values, final String selection, final String[] args) {
-      return 0;
-    }
+    app.tap(viewId + ".png");
   }
 }

@@ -10,8 +10,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The start command (see README): starts the stubs server and the app from its launcher, shows the main screen,
- * then taps the texts given in -Dtaps=a,b,c one after another (a tap on "菜单" opens the drawer; "hint=text" types
- * text into the field showing that hint, and "back" presses back). After each step it
+ * then taps the texts given in -Dtaps=a,b,c one after another (a tap on "菜单" opens the drawer; "#name" taps the
+ * view with that id, "hint=text" types text into the field showing that hint, and "back" presses back). The device
+ * holds one photo, photo.png, which the image picker shows under that name. After each step it
  * prints the showing activity and its visible texts and saves target/screenshots/stepN.png.
  * Not a test of its own: surefire runs it only when named with -Dtest=StartApp.
  */
@@ -23,6 +24,7 @@ public class StartApp {
     public void start() throws Exception {
         final AppDriver app = AppDriver.start();
         System.out.println("stubs server at " + app.server.url());
+        app.photo("photo.png");
         app.launch(MainActivity.class);
         app.waitUntil(() -> app.texts().size() > 12, "the home list");
         show(app, 0);
@@ -34,6 +36,9 @@ public class StartApp {
                 app.typeInto(typed[0], typed[1]);
             } else if (tap.trim().equals("back")) {
                 app.back();
+            } else if (tap.trim().startsWith("#")) {
+                app.current().findViewById(app.app.getResources().getIdentifier(tap.trim().substring(1), "id",
+                        app.app.getPackageName())).performClick();
             } else {
                 app.tap(tap.trim());
             }

@@ -1,6 +1,6 @@
 // Replacement for Boxing's picker screen (com.bilibili.boxing_impl.ui.BoxingActivity), written from
-// this app's calls: a grid of the device's images from MediaStore, newest first; the image tapped is
-// returned as an ImageMedia in the result Intent that Boxing.getResult reads.
+// this app's calls: a grid of the device's images from MediaStore, newest first, each named by its file; the
+// image tapped is returned as an ImageMedia in the result Intent that Boxing.getResult reads.
 package com.bilibili.boxing_impl.ui;
 
 import android.app.Activity;
@@ -24,6 +24,7 @@ import com.bilibili.boxing.model.config.BoxingConfig;
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.bilibili.boxing.model.entity.impl.ImageMedia;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,14 +59,15 @@ public class BoxingActivity extends Activity {
         } else {
           image.setImageResource(placeHolder);
         }
+        image.setContentDescription(new File(getItem(position)).getName());
+        image.setOnClickListener(v -> {
+          final ArrayList<BaseMedia> picked = new ArrayList<>();
+          picked.add(new ImageMedia(getItem(position)));
+          setResult(RESULT_OK, new Intent().putExtra(Boxing.EXTRA_SELECTED_MEDIA, picked));
+          finish();
+        });
         return image;
       }
-    });
-    grid.setOnItemClickListener((parent, view, position, id) -> {
-      final ArrayList<BaseMedia> picked = new ArrayList<>();
-      picked.add(new ImageMedia(paths.get(position)));
-      setResult(RESULT_OK, new Intent().putExtra(Boxing.EXTRA_SELECTED_MEDIA, picked));
-      finish();
     });
     setContentView(grid);
   }
