@@ -3,12 +3,13 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** Start-up and home: configs, paras, cities, the home screen's data, uploaded files and info pages. */
+/** Start-up and home: configs, paras, cities, the home screen's data, uploaded files (else shipped pictures) and info pages. */
 final class CoreRoutes {
   private CoreRoutes() {
   }
@@ -21,6 +22,9 @@ final class CoreRoutes {
     server.get("gateway/api/v0.1/home", r -> home(store, r));
     server.get("files/{name}", r -> {
       Server.Raw file = store.files.get(r.param("name"));
+      try (InputStream shipped = Store.class.getResourceAsStream("/files/" + r.param("name").replaceAll("[^\\w.-]", ""))) {
+        if (file == null && shipped != null) file = new Server.Raw("image/png", Request.readAll(shipped));
+      }
       if (file == null) throw new ApiError(404, 404, "文件不存在");
       return file;
     });

@@ -45,7 +45,7 @@ final class FoodRoutes {
       for (JsonObject dish : Json.objects(Json.arr(each, "dishes"))) {
         sn++;
         dishes.add(Json.put(dish.deepCopy(), "dishId", Json.str(each, "storeId") + "-" + sn, "storeId",
-            Json.str(each, "storeId"), "dishImgUrl", "", "sn", String.valueOf(sn)));
+            Json.str(each, "storeId"), "dishImgUrl", "{base}files/dish.png", "sn", String.valueOf(sn)));
       }
       return Json.ok("dishList", page(dishes, r));
     });

@@ -144,7 +144,7 @@ final class Request {
     return m.find() ? m.group(1) : null;
   }
 
-  private static byte[] readAll(InputStream in) throws IOException {
+  static byte[] readAll(InputStream in) throws IOException {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     byte[] buffer = new byte[8192];
     for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);

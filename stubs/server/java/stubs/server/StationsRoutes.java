@@ -70,7 +70,7 @@ final class StationsRoutes {
       JsonArray acts = new JsonArray();
       for (JsonObject info : Json.objects(store.seeded("infos"))) {
         if (Json.str(info, "infoType").equals("0501")) {
-          acts.add(Json.obj("title", Json.str(info, "title"), "imgUrl", "", "url", "{base}pages/" + Json.str(info, "infoId")));
+          acts.add(Json.obj("title", Json.str(info, "title"), "imgUrl", "{base}files/promotion.png", "url", "{base}pages/" + Json.str(info, "infoId")));
         }
       }
       return Json.ok("acts", Json.page(acts, Integer.parseInt(r.opt("pageIndex").isEmpty() ? "0" : r.opt("pageIndex")) + 1,

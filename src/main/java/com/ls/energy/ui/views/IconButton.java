@@ -1,13 +1,13 @@
 package com.ls.energy.ui.views;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatImageButton;
+import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
 /**
- * A toolbar button that shows an icon (its src).
+ * A toolbar button that shows its word (its text).
  */
-public final class IconButton extends AppCompatImageButton {
+public final class IconButton extends AppCompatButton {
   public IconButton(final Context context, final AttributeSet attrs) {
     super(context, attrs);
   }
