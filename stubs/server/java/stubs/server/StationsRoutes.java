@@ -213,11 +213,13 @@ final class StationsRoutes {
           "operStatus", "gunBusiStatus"), "gunStatus", status, "gunBusiStatusName", IDLE.equals(status) ? "空闲"
           : CHARGING.equals(status) ? "充电中" : "离线"));
     }
+    JsonArray images = new JsonArray();
+    images.add(Json.obj("stationImgUrl", Json.str(station, "stationHeadImgUrl")));
     JsonObject detail = summary(station);
     detail.remove("countyName");
     detail.remove("couplerTypes");
     return Json.put(detail, "ret", 200, "msg", "成功", "serviceTel", Json.str(station, "serviceTel"),
-        "shareUrl", "{base}pages/agreement", "imgList", new JsonArray(), "gunList", guns);
+        "shareUrl", "{base}pages/agreement", "imgList", images, "gunList", guns);
   }
 
   /** The user's favourite of this type and id, or null. */
