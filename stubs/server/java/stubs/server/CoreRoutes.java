@@ -22,8 +22,10 @@ final class CoreRoutes {
     server.get("gateway/api/v0.1/home", r -> home(store, r));
     server.get("files/{name}", r -> {
       Server.Raw file = store.files.get(r.param("name"));
-      try (InputStream shipped = Store.class.getResourceAsStream("/files/" + r.param("name").replaceAll("[^\\w.-]", ""))) {
-        if (file == null && shipped != null) file = new Server.Raw("image/png", Request.readAll(shipped));
+      if (file == null) {
+        try (InputStream shipped = Store.class.getResourceAsStream("/files/" + r.param("name").replaceAll("[^\\w.-]", ""))) {
+          if (shipped != null) file = new Server.Raw("image/png", Request.readAll(shipped));
+        }
       }
       if (file == null) throw new ApiError(404, 404, "文件不存在");
       return file;
