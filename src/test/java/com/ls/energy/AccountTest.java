@@ -10,7 +10,6 @@ import android.Manifest;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.ls.energy.ui.activities.CreditActivity;
 import com.ls.energy.ui.activities.FaceLivenessExpActivity;
 import com.ls.energy.ui.activities.LoginActivity;
@@ -134,7 +133,7 @@ public class AccountTest {
     sex.getActionButton(DialogAction.POSITIVE).performClick();
     app.waitForText("女");
 
-    pickImage(R.id.avatar);
+    app.pickImage(R.id.avatar);
     app.waitUntil(() -> !app.server.store().user(SEED).get("imageUrl").getAsString().isEmpty(), "the avatar upload");
 
     app.back().waitForText("小林");
@@ -160,9 +159,9 @@ public class AccountTest {
     app.waitUntil(() -> app.current() instanceof MainActivity, "the main screen");
     app.tap("实名认证").waitForText("请输入真实姓名");
     app.type(R.id.name, "王小明").type(R.id.no, "350102199001011234");
-    pickImage(R.id.identity_front_camera);
-    pickImage(R.id.identity_reverse_camera);
-    pickImage(R.id.driver_camera);
+    app.pickImage(R.id.identity_front_camera);
+    app.pickImage(R.id.identity_reverse_camera);
+    app.pickImage(R.id.driver_camera);
     assertFalse(app.current().findViewById(R.id.submit).isEnabled());
 
     shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA);
@@ -221,13 +220,5 @@ public class AccountTest {
     app.waitUntil(() -> app.server.smsCode(mobile) != null, "the SMS code");
     app.type(R.id.verify_code, app.server.smsCode(mobile)).type(R.id.password, password).tap("注册");
     app.waitUntil(() -> app.current() instanceof LoginActivity, "back to login");
-  }
-
-  /** Taps the view that opens the Boxing picker and picks the device's one photo there. */
-  private void pickImage(final int viewId) throws Exception {
-    app.photo(viewId + ".png");
-    app.current().findViewById(viewId).performClick();
-    app.waitUntil(() -> app.current() instanceof BoxingActivity, "the picker");
-    app.tap(viewId + ".png");
   }
 }

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.ls.energy.libs.ApiEndpoint;
 
 import org.robolectric.Robolectric;
@@ -101,6 +102,14 @@ public final class AppDriver {
         }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new OneImage(image.getPath()));
         return this;
+    }
+
+    /** Taps the view with this id, which opens the Boxing picker, and picks the device's one photo there. */
+    public AppDriver pickImage(final int viewId) throws java.io.IOException {
+        photo(viewId + ".png");
+        current().findViewById(viewId).performClick();
+        waitUntil(() -> current() instanceof BoxingActivity, "the picker");
+        return tap(viewId + ".png");
     }
 
     /** Starts the manifest's launcher activity and follows it until the given activity shows. */

@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 
-import com.bilibili.boxing.Boxing;
-import com.bilibili.boxing.model.entity.BaseMedia;
-import com.bilibili.boxing.model.entity.impl.ImageMedia;
-import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.ls.android.pay.PayOrderActivity;
 import com.ls.energy.models.TimeRentalOrder;
@@ -35,10 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import rx.Observable;
 
@@ -81,10 +71,10 @@ public class RentalTripTest {
     book();
     app.tap("取车检查");
     app.waitUntil(() -> app.current() instanceof CarTestingActivity, "the pick-up check");
-    pickImage(R.id.pic1);
-    pickImage(R.id.pic2);
+    app.pickImage(R.id.pic1);
+    app.pickImage(R.id.pic2);
     assertFalse(app.current().findViewById(R.id.next).isEnabled());
-    pickImage(R.id.pic3);
+    app.pickImage(R.id.pic3);
     assertTrue(app.current().findViewById(R.id.next).isEnabled());
     app.tap("提交并用车");
     app.waitUntil(() -> app.current() instanceof TaskCarControllerActivity, "the car's controls");
@@ -234,9 +224,9 @@ public class RentalTripTest {
 
   private void check() throws Exception {
     app.tap("取车检查");
-    pickImage(R.id.pic1);
-    pickImage(R.id.pic2);
-    pickImage(R.id.pic3);
+    app.pickImage(R.id.pic1);
+    app.pickImage(R.id.pic2);
+    app.pickImage(R.id.pic3);
     app.tap("提交并用车");
     app.waitUntil(() -> app.current() instanceof TaskCarControllerActivity, "the car's controls");
   }
@@ -250,20 +240,5 @@ public class RentalTripTest {
     for (String item : new String[] {"车辆已熄火", "车窗已关闭", "车内无遗留物品", "充电枪已插好"}) app.tap(item);
     app.tap("确认还车");
     app.waitUntil(() -> app.current() instanceof PayOrderActivity, "the payment screen");
-  }
-
-  /** Taps the view that opens the Boxing picker and picks an image there (the picker's answer to the app). */
-  private void pickImage(final int viewId) throws Exception {
-    final File image = new File(app.app.getCacheDir(), viewId + ".png");
-    try (FileOutputStream out = new FileOutputStream(image)) {
-      Bitmap.createBitmap(8, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    app.current().findViewById(viewId).performClick();
-    app.waitUntil(() -> app.current() instanceof BoxingActivity, "the picker");
-    final ArrayList<BaseMedia> picked = new ArrayList<>();
-    picked.add(new ImageMedia(image.getPath()));
-    app.current().setResult(Activity.RESULT_OK, new Intent().putExtra(Boxing.EXTRA_SELECTED_MEDIA, picked));
-    app.current().finish();
-    app.follow();
   }
 }
