@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-
 /**
  * The account jobs, each from the app's start: register and log in, code login, reset and change the password,
  * personal info and log out, credit, identity, deposit, and the user agreement.
