@@ -27,6 +27,7 @@ import com.ls.energy.ui.data.OrderPayData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -132,7 +133,7 @@ public final class PayChargeOrderActivity extends BaseActivity<PayChargeViewMode
             return;
         }
         final double off = TypeConversionUtils.toDouble(data.getStringExtra(IntentKey.MONEY));
-        final String due = String.format("%.2f", Math.max(0, TypeConversionUtils.toDouble(total) - off));
+        final String due = String.format(Locale.US, "%.2f", Math.max(0, TypeConversionUtils.toDouble(total) - off));
         entry.setCouponId(data.getStringExtra(IntentKey.COUPON));
         entry.setCoupon("-" + data.getStringExtra(IntentKey.MONEY) + "元");
         entry.setPrice(due);
