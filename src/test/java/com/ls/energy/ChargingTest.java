@@ -135,6 +135,18 @@ public class ChargingTest {
   }
 
   @Test
+  public void aRefusedWalletPaymentLeavesPayingAnotherWayOpen() {
+    final String orderNo = finishedOrder();
+    app.server.store().user("13800000001").addProperty("balance", 10);
+    app.tap("去支付");
+    app.waitForText("30.00元").tap("余额支付（余额10.00元）").tap("立即支付");
+    app.waitUntil(() -> "余额不足".equals(app.toast()), "the refusal");
+    app.tap("支付宝支付").tap("立即支付");
+    app.waitUntil(() -> "支付失败".equals(app.toast()), "Alipay's answer");
+    assertEquals("06", client().chargeOrderDtl(orderNo).toBlocking().first().orderStatus());
+  }
+
+  @Test
   public void detailShowsTheChargeAndAWaitingOrderIsCancelled() {
     final String orderNo = loggedInOrder("30");
     app.start(new Intent(app.app, OrderChargeDetailActivity.class).putExtra(IntentKey.ORDER_NO, orderNo),

@@ -80,14 +80,14 @@ public interface PayChargeViewModel {
             // share lets the value branch and the error branch use a single subscription, so each
             // order number triggers one request, not two. switchMap drops a pending response once
             // a newer order number arrives.
-            Observable<Notification<OrderCost>> costNotification = orderNo.switchMap(pa->client.enablePayList(pa,"01")).materialize().share();
-            Observable<Notification<OrderCoupons>> couponsNotification = orderNo.switchMap(pa->client.orderCoupons(pa)).materialize().share();
+            Observable<Notification<OrderCost>> costNotification = orderNo.switchMap(pa->client.enablePayList(pa,"01").materialize()).share();
+            Observable<Notification<OrderCoupons>> couponsNotification = orderNo.switchMap(pa->client.orderCoupons(pa).materialize()).share();
             // The pay request is driven by submit and built from the PayEntry passed in through
             // payEntry.
-            Observable<Notification<Pair<Pay,String>>> paramsNotification = payEntry.compose(Transformers.takeWhen(submit)).switchMap(pe->client.chargePay(pe)).materialize().share();
+            Observable<Notification<Pair<Pay,String>>> paramsNotification = payEntry.compose(Transformers.takeWhen(submit)).switchMap(pe->client.chargePay(pe).materialize()).share();
 
             // Cancellation is sent for an order number received through orderNo.
-            Observable<Notification<CommonResult>> cancelNotification = orderNo.compose(Transformers.takeWhen(cancel)).switchMap(c->client.orderCancel(c)).materialize().share();
+            Observable<Notification<CommonResult>> cancelNotification = orderNo.compose(Transformers.takeWhen(cancel)).switchMap(c->client.orderCancel(c).materialize()).share();
 
             costNotification.compose(Transformers.values()).compose(bindToLifecycle())
                     .subscribe(this::costSuccess);
