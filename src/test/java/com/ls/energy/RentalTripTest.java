@@ -140,6 +140,18 @@ public class RentalTripTest {
   }
 
   @Test
+  public void aRefusedWalletPaymentLeavesPayingAnotherWayOpen() throws Exception {
+    pickUp();
+    app.tap("还车");
+    returnCar();
+    app.server.store().user("13800000001").addProperty("balance", 0);
+    app.waitForText(due() + "元").tap("余额支付").tap("立即支付");
+    app.waitUntil(() -> "余额不足".equals(app.toast()), "the refusal");
+    app.tap("支付宝").tap("立即支付");
+    app.waitUntil(() -> "支付失败".equals(app.toast()), "Alipay's unpaid answer");
+  }
+
+  @Test
   public void detailShowsTheCostsTheCouponAndWhatWasPaid() throws Exception {
     pickUp();
     app.tap("还车");

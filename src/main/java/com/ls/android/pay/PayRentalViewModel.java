@@ -66,8 +66,7 @@ public interface PayRentalViewModel {
       // below can split them. share makes both branches use one request instead of two.
       final Observable<Notification<OrderCost>> costNotification =
               orderNo
-                      .switchMap(_t -> api.enablePayList(_t, "01")) //可用支付方式
-                      .materialize()
+                      .switchMap(_t -> api.enablePayList(_t, "01").materialize()) //可用支付方式
                       .share();
 
       // Fires only after both orderNo and type have emitted, and again whenever either changes,
@@ -76,8 +75,7 @@ public interface PayRentalViewModel {
               orderNo
                       .compose(Transformers.combineLatestPair(type))
                       .filter(p -> TextUtils.equals(p.second, "05"))
-                      .switchMap(_p -> api.orderCarCoupons(_p.first))//订单优惠卷
-                      .materialize()
+                      .switchMap(_p -> api.orderCarCoupons(_p.first).materialize())//订单优惠卷
                       .share();
 
       // Each submit sends the latest pay entry; a submit before any payEntry call sends nothing.
@@ -85,16 +83,14 @@ public interface PayRentalViewModel {
       final Observable<Notification<Pair<Pay, String>>> paramsNotification =
               payEntry
                       .compose(Transformers.takeWhen(this.submit))
-                      .switchMap(api::rentalPay)
-                      .materialize()
+                      .switchMap(_e -> api.rentalPay(_e).materialize())
                       .share();
 
       // Each cancel acts on the most recently supplied order number.
       final Observable<Notification<CommonResult>> cancelNotification =
               orderNo
                       .compose(Transformers.takeWhen(this.cancel))
-                      .switchMap(api::orderCarCancel)
-                      .materialize()
+                      .switchMap(_o -> api.orderCarCancel(_o).materialize())
                       .share();
 
       // Every subscription ends with the activity lifecycle through bindToLifecycle.
