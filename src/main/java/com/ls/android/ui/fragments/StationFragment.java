@@ -83,8 +83,6 @@ public class StationFragment extends BaseFragment<StationFragmentViewModel.ViewM
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here so station events arrive. It is unregistered in onDestroyView.
-        EventBus.getDefault().register(this);
     }
 
     /**
@@ -98,6 +96,8 @@ public class StationFragment extends BaseFragment<StationFragmentViewModel.ViewM
         super.onCreateView(inflater, container, savedInstanceState);
         final View layout = inflater.inflate(R.layout.fragment_station, container, false);
         ButterKnife.bind(this, layout);
+        // Registered here so station events arrive. It is unregistered in onDestroyView.
+        EventBus.getDefault().register(this);
 
         // With no arguments the bare layout is returned, with no request and no success
         // subscription.
@@ -203,7 +203,9 @@ public class StationFragment extends BaseFragment<StationFragmentViewModel.ViewM
             // REFRESH re-requests the station from the arguments, and the reply comes through
             // onSuccess again.
             case StationEvent.REFRESH:
-                this.viewModel.inputs.stationId(station.getStationId());
+                if (station != null) {
+                    this.viewModel.inputs.stationId(station.getStationId());
+                }
                 break;
             case StationEvent.REFRESH_END:
                 // obj1 must be a RentalCarData or a ClassCastException is thrown. hcLatLng is
