@@ -3,8 +3,11 @@ package com.ls.energy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -80,6 +83,18 @@ public class RentalTest {
     app.waitForText("闽A·D1234");
     assertTrue(app.shows("北汽EU260") && app.shows("续航210km") && app.shows("5座"));
     assertFalse(app.app.getSharedPreferences("com.longshine.time.sense.yj", 0).getBoolean("com.longshine.is_first", true));
+  }
+
+  @Test
+  public void withoutAKnownLocationTheStationsMapStillOpens() {
+    final LocationManager lm = (LocationManager) app.app.getSystemService(Context.LOCATION_SERVICE);
+    for (String provider : lm.getAllProviders()) {
+      shadowOf(lm).setLastKnownLocation(provider, null);
+    }
+    app.launch(MainActivity.class);
+    app.tap("分时租车");
+    app.waitUntil(() -> app.current() instanceof TimeCarActivity, "the rental stations map");
+    assertTrue(markers().isEmpty());
   }
 
   @Test

@@ -121,8 +121,6 @@ public class StationMapFragment extends BaseFragment<StationMapFragmentViewModel
     @Override
     public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // onMapEvent is delivered on the main thread, because it touches the map.
-        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             carType = getArguments().getInt("argument_id", 0);
             viewModel.inputs.carType(carType);
@@ -138,6 +136,8 @@ public class StationMapFragment extends BaseFragment<StationMapFragmentViewModel
         // Creates mAMap, which setMyCity and the station markers both use, so it has to run first.
         initView(savedInstanceState);
         setMyCity();
+        // onMapEvent is delivered on the main thread, because it touches the map.
+        EventBus.getDefault().register(this);
         // Bound to the lifecycle and observed on the UI thread, because markers may only be
         // changed there.
         viewModel.outputs.stationsSuccess()
@@ -232,12 +232,13 @@ public class StationMapFragment extends BaseFragment<StationMapFragmentViewModel
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        mMapView.onDestroy();
+        mAMap = null;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mMapView.onDestroy();
     }
 
     @Override
@@ -316,6 +317,10 @@ public class StationMapFragment extends BaseFragment<StationMapFragmentViewModel
     private void setMyCity() {
         final AMapLocationClient aMapLocationClient = new AMapLocationClient(getContext().getApplicationContext());
         mCurrLoc = aMapLocationClient.getLastKnownLocation();
+        aMapLocationClient.onDestroy();
+        if (mCurrLoc == null) {
+            return;
+        }
         moveMap(new LatLng(mCurrLoc.getLatitude(), mCurrLoc.getLongitude()));
         viewModel.inputs.city(mCurrLoc.getCity());
         // The stored city is only overwritten when it already differs from the default curr_city
@@ -361,16 +366,20 @@ public class StationMapFragment extends BaseFragment<StationMapFragmentViewModel
     WalkRouteOverlay walkRouteOverlay;
 
     /**
-     * Every event first recenters on the last known location. Type 3 only recenters. Type 4 moves
+     * Every event first recenters on the last known location, if any. Type 3 only recenters. Type 4 moves
      * to obj1 at zoom 12 and sets city obj2. Types 5 and 6 draw a walking or driving route from
      * obj1 to obj2. obj1 and obj2 must have the types cast below.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMapEvent(MapEvent event) {
-        moveMap(new LatLng(mCurrLoc.getLatitude(), mCurrLoc.getLongitude()));
+        if (mCurrLoc != null) {
+            moveMap(new LatLng(mCurrLoc.getLatitude(), mCurrLoc.getLongitude()));
+        }
         switch (event.type) {
             case 3:
-                moveMap(new LatLng(mCurrLoc.getLatitude(), mCurrLoc.getLongitude()));
+                if (mCurrLoc != null) {
+                    moveMap(new LatLng(mCurrLoc.getLatitude(), mCurrLoc.getLongitude()));
+                }
                 break;
             case 4:
                 moveMap(12, (LatLng) event.obj1);
