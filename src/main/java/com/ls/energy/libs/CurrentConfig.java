@@ -27,8 +27,8 @@ public class CurrentConfig implements CurrentConfigType {
     }
 
     /**
-     * The saved JSON is read once here. In the persisting subscription, skip(1) drops the first
-     * value that subscriber sees, which is the replayed restored config.
+     * The saved JSON is read once here. The persisting subscription skips a config whose JSON
+     * equals the saved JSON, such as the restored config.
      */
     public CurrentConfig(@NonNull final Gson gson, @NonNull final StringPreferenceType configPreference) {
 
@@ -43,8 +43,8 @@ public class CurrentConfig implements CurrentConfigType {
                 .subscribe(this.config::onNext);
 
         // 配置变化时写入偏好
-        this.config.skip(1)
-                .filter(ObjectUtils::isNotNull)
+        this.config.filter(ObjectUtils::isNotNull)
+                .filter(config -> !gson.toJson(config, Config.class).equals(configPreference.get()))
                 .subscribe(config -> configPreference.set(gson.toJson(config, Config.class)));
     }
 
