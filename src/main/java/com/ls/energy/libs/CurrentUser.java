@@ -142,5 +142,6 @@ public class CurrentUser extends CurrentUserType {
     // Requires a logged-in user, because getValue() is null otherwise. The updated user is
     // persisted through the user subscription.
     this.user.onNext(user.getValue().updateAvatar(newAvatar));
+    this.avatar.onNext(newAvatar);
   }
 }
