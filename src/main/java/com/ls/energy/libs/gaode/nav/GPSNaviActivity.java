@@ -1,6 +1,7 @@
 package com.ls.energy.libs.gaode.nav;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.TextView;
 
 import com.amap.api.maps.AMap;
@@ -38,7 +39,8 @@ public class GPSNaviActivity extends NavActivity {
     aMap.setOnMapLoadedListener(() -> subscription = ((LSApplication) getApplication()).component().aMapManager()
         .routeSearch(new LatLonPoint(start.latitude, start.longitude), new LatLonPoint(end.latitude, end.longitude))
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(result -> showRoute(aMap, result, start, end)));
+        .subscribe(result -> showRoute(aMap, result, start, end),
+            error -> Log.e("GPSNaviActivity", "route search failed", error)));
   }
 
   private void showRoute(AMap aMap, DriveRouteResult result, LatLng start, LatLng end) {
