@@ -80,7 +80,7 @@ public class CarInfoModel implements Parcelable{
 
         @Override
         public CarInfoModel[] newArray(int i) {
-            return new CarInfoModel[0];
+            return new CarInfoModel[i];
         }
     };
 
