@@ -35,7 +35,7 @@ public final class ApplicationUtils {
    */
   public static void startMainActivity(final @NonNull Context context) {
     final Intent intent = new Intent(context, MainActivity.class)
-      .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     initFlag(context, intent);
     context.startActivity(intent);
   }
