@@ -56,14 +56,14 @@ public abstract class Certificate {
   }
 
   /**
-   * Takes the second image of the first "01" cert that has images. It requires at least two certs
-   * in the list, and otherwise returns "".
+   * Takes the second image of the first "01" cert that has at least two images, and otherwise
+   * returns "".
    */
   public String identityReverseUrl() {
-    if (!ListUtils.isEmpty(certList()) && certList().size() > 1) {
+    if (!ListUtils.isEmpty(certList())) {
       for (Cert cert : certList()) {
         if (cert.certTypeCode().equals("01")) {
-          if (!ListUtils.isEmpty(cert.cerIamgesList())) {
+          if (!ListUtils.isEmpty(cert.cerIamgesList()) && cert.cerIamgesList().size() > 1) {
             return cert.cerIamgesList().get(1).imageUrl();
           }
         }
