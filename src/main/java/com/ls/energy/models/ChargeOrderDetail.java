@@ -7,6 +7,8 @@ import com.ls.energy.libs.qualifiers.AutoGson;
 import com.ls.energy.libs.utils.ListUtils;
 import com.ls.energy.libs.utils.StringUtils;
 
+import auto.parcel.AutoParcel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,6 +146,7 @@ public abstract class ChargeOrderDetail {
     /**
      * One label and value row for the order detail list; either part may be null.
      */
+    @AutoParcel
     public abstract static class Item {
         public static Item create(String name, String value) {
             return new AutoParcel_ChargeOrderDetail_Item(name, value);
