@@ -3,9 +3,12 @@ package com.ls.energy.models;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.Nullable;
 
+import auto.parcel.AutoParcel;
+
 /**
  * An entry of the navigation drawer: the header entry carries the user, a row its title and icon.
  */
+@AutoParcel
 public abstract class Drawer {
   @Nullable
   public abstract User user();
@@ -24,6 +27,7 @@ public abstract class Drawer {
     return new AutoParcel_Drawer.Builder();
   }
 
+  @AutoParcel.Builder
   public abstract static class Builder {
     public abstract Builder user(User user);
 
