@@ -8,6 +8,7 @@ import com.ls.energy.libs.qualifiers.AutoGson;
 import auto.parcel.AutoParcel;
 
 @AutoGson
+@AutoParcel
 public abstract class Withdrawals implements Parcelable {
 
   /**
