@@ -90,16 +90,17 @@ public class ApiRequestInterceptor implements Interceptor {
                             .newBuilder()
                             .header("Authorization", "Bearer " + result.token())
                             .build();
+                    response.close();
                     return chain.proceed(newRequest);
                 } else {
                     logout.execute();
                     ApplicationUtils.resumeLoginActivity(context);
-                    return null;
+                    return response;
                 }
             } else {
                 logout.execute();
                 ApplicationUtils.resumeLoginActivity(context);
-                return null;
+                return response;
             }
         } catch (Exception e) {
             e.printStackTrace();
