@@ -21,14 +21,7 @@ public class TokenRequestInterceptor implements Interceptor {
   public Response intercept(final @NonNull Chain chain) throws IOException {
     final Request request =  request(chain.request());
 
-    final Response response = chain.proceed(request);
-
-    Request tokenRequest = response.request()
-            .newBuilder()
-            .header("Authorization", "Bearer " + currentUser.getAccessToken())
-            .build();
-
-    return chain.proceed(tokenRequest);
+    return chain.proceed(request);
   }
 
   private Request request(final @NonNull Request initialRequest) {
