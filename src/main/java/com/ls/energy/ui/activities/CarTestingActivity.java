@@ -123,7 +123,9 @@ public final class CarTestingActivity extends BaseActivity<CarTestingViewModel.V
 
     @OnClick(R.id.next)
     void nextClick() {
-        final AMapLocation location = new AMapLocationClient(getApplicationContext()).getLastKnownLocation();
+        final AMapLocationClient client = new AMapLocationClient(getApplicationContext());
+        final AMapLocation location = client.getLastKnownLocation();
+        client.onDestroy();
         if (location == null) {
             Toasty.error(this, getString(R.string.no_location)).show();
             return;
