@@ -63,7 +63,9 @@ public final class CitiesActivity extends BaseActivity<CitiesViewModel.ViewModel
   }
 
   private void locate() {
-    final AMapLocation location = new AMapLocationClient(this).getLastKnownLocation();
+    final AMapLocationClient client = new AMapLocationClient(this);
+    final AMapLocation location = client.getLastKnownLocation();
+    client.onDestroy();
     if (location == null) {
       adapter.updateLocateState(22, "", "", 0, 0);
       return;
