@@ -90,6 +90,7 @@ public final class FoodDetailActivity extends BaseActivity implements FoodDetail
         swipeRefreshLayout.setRefreshing(true);
         final Observable.Transformer<FoodDishResult, FoodDishResult> bindDishes = bindToLifecycle();
         environment().apiClient().dishList(storeInfo.storeId(), "0", DISH_PAGE_SIZE)
+                .doOnError(e -> swipeRefreshLayout.post(() -> swipeRefreshLayout.setRefreshing(false)))
                 .compose(Transformers.neverError())
                 .compose(bindDishes)
                 .compose(Transformers.observeForUI())
@@ -116,6 +117,7 @@ public final class FoodDetailActivity extends BaseActivity implements FoodDetail
     public void onNavClick(final double lon, final double lat) {
         final AMapLocationClient locationClient = new AMapLocationClient(getApplicationContext());
         final AMapLocation location = locationClient.getLastKnownLocation();
+        locationClient.onDestroy();
         if (location == null) {
             return;
         }
