@@ -64,6 +64,7 @@ public final class FoodMapActivity extends BaseActivity<FoodMapViewModel.ViewMod
         aMap.setOnMarkerClickListener(marker -> {
             final String storeId = (String) marker.getObject();
             viewModel.inputs.stationId(storeId);
+            addingMore = false;
             viewModel.inputs.params(storeId);
             return true;
         });
@@ -73,7 +74,10 @@ public final class FoodMapActivity extends BaseActivity<FoodMapViewModel.ViewMod
         storeInfoView.setStoreDetailOnClickListener(v ->
                 startActivity(new Intent(this, FoodDetailActivity.class).putExtra(IntentKey.STORE_INFO, store)));
         storeInfoView.setNavOnClickListener(v -> startNavigation());
-        storeInfoView.setHTRefreshListener(() -> viewModel.inputs.params(store.storeId()));
+        storeInfoView.setHTRefreshListener(() -> {
+            addingMore = false;
+            viewModel.inputs.params(store.storeId());
+        });
         storeInfoView.setHTLoadMoreListener(() -> {
             addingMore = true;
             viewModel.inputs.addMore(store.storeId());
