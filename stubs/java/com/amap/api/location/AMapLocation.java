@@ -26,4 +26,9 @@ public class AMapLocation extends Location {
   public int getErrorCode() {
     return 0;
   }
+
+  /** No error to tell of, as the code is 0. */
+  public String getErrorInfo() {
+    return "";
+  }
 }

@@ -98,6 +98,10 @@ public final class MainActivity extends BaseActivity<MainViewModel.ViewModel>
         locationClient.setLocationListener(location -> {
             if (location != null && location.getErrorCode() == 0) {
                 viewModel.inputs.location(location);
+            } else if (location != null) {
+                error(location.getErrorInfo());
+            } else {
+                swipeRefreshLayout.setRefreshing(false);
             }
         });
         swipeRefreshLayout.setOnRefreshListener(() -> locationClient.startLocation());
