@@ -59,7 +59,9 @@ public final class NearListActivity extends BaseActivity<NearListViewModel.ViewM
    * the station's detail.
    */
   static QuickAdapter<ChargeStationResult.ChcGroupListBean.ChcListBean> stationAdapter(final Context context) {
-    final AMapLocation location = new AMapLocationClient(context).getLastKnownLocation();
+    final AMapLocationClient client = new AMapLocationClient(context.getApplicationContext());
+    final AMapLocation location = client.getLastKnownLocation();
+    client.onDestroy();
     final LatLng here = location == null ? null : new LatLng(location.getLatitude(), location.getLongitude());
     final QuickAdapter<ChargeStationResult.ChcGroupListBean.ChcListBean> adapter =
         new QuickAdapter<ChargeStationResult.ChcGroupListBean.ChcListBean>(R.layout.model_main_station, null) {
