@@ -143,6 +143,30 @@ public final class RentalCarActivity extends BaseActivity<RentalCarViewModel.Vie
     }
   }
 
+  @Override
+  protected void onResume() {
+    super.onResume();
+    mapView.onResume();
+  }
+
+  @Override
+  protected void onPause() {
+    mapView.onPause();
+    super.onPause();
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    mapView.onSaveInstanceState(outState);
+  }
+
+  @Override
+  protected void onDestroy() {
+    mapView.onDestroy();
+    super.onDestroy();
+  }
+
   private void carClick(String equipId) {
     viewModel.inputs.equipId(new CarInfoModel(equipId, point.latitude, point.longitude));
   }
