@@ -109,6 +109,7 @@ public final class ReturnCarActivity extends BaseActivity<ReturnCarViewModel.Vie
     @Override
     protected void onDestroy() {
         locationClient.stopLocation();
+        locationClient.onDestroy();
         super.onDestroy();
     }
 
