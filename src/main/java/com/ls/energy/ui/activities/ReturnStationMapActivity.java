@@ -54,6 +54,24 @@ public final class ReturnStationMapActivity extends BaseActivity<ReturnStationMa
     viewModel.inputs.start();
   }
 
+  @Override
+  protected void onResume() {
+    super.onResume();
+    mapView.onResume();
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    mapView.onPause();
+  }
+
+  @Override
+  protected void onDestroy() {
+    mapView.onDestroy();
+    super.onDestroy();
+  }
+
   private void showStations(ReturnCar returnCar) {
     mapView.getMap().clear();
     for (ReturnCar.Station station : returnCar.stations()) {
