@@ -82,7 +82,9 @@ public final class TaskCarControllerActivity extends BaseActivity<TaskCarControl
 
     /** Sends a command with the device's location at the time of the tap. */
     private void command(final String type) {
-        final AMapLocation location = new AMapLocationClient(getApplicationContext()).getLastKnownLocation();
+        final AMapLocationClient client = new AMapLocationClient(getApplicationContext());
+        final AMapLocation location = client.getLastKnownLocation();
+        client.onDestroy();
         if (location == null) {
             Toasty.error(this, getString(R.string.no_location)).show();
             return;
