@@ -141,6 +141,30 @@ public final class TimeRentalCarActivity extends BaseActivity<TimeRentalCarViewM
     }
   }
 
+  @Override
+  protected void onResume() {
+    super.onResume();
+    mapView.onResume();
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    mapView.onPause();
+  }
+
+  @Override
+  protected void onDestroy() {
+    mapView.onDestroy();
+    super.onDestroy();
+  }
+
+  @Override
+  protected void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    mapView.onSaveInstanceState(outState);
+  }
+
   private void showMarkers(List<TimeRentalCarMap.Car> cars) {
     RentalCarActivity.showMarkers(mapView, cars);
   }
