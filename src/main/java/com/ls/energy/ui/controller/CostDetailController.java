@@ -12,6 +12,7 @@ import com.ls.energy.libs.utils.TypeConversionUtils;
 import com.ls.energy.models.Estimate;
 import com.ls.energy.ui.controller.costdetail.ItemModel_;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,11 +36,11 @@ public class CostDetailController extends TypedEpoxyController<Estimate> {
     @Override
     protected void buildModels(Estimate data) {
         List<EpoxyModel<?>> models = new ArrayList<>();
-        double total = 0;
+        BigDecimal total = BigDecimal.ZERO;
         for (int i = 0; i < data.prods().size(); i++) {
-            // Amounts are summed as double from the same strings shown in the rows. For example,
+            // Amounts are summed as BigDecimal from the same strings shown in the rows. For example,
             // "12.5" and "7.5" give 20.0, shown as "20.0元".
-            total = total + TypeConversionUtils.toDouble(data.prods().get(i).prodAmt());
+            total = total.add(BigDecimal.valueOf(TypeConversionUtils.toDouble(data.prods().get(i).prodAmt())));
             models.add(new ItemModel_()
                     .title(data.prods().get(i).prodName())
                     .desc(data.prods().get(i).pcInstDesc())
@@ -51,7 +52,7 @@ public class CostDetailController extends TypedEpoxyController<Estimate> {
         // The total row's id is models.size(), one past the last product id (0..n-1), so it never
         // clashes with them. With no products its id is 0.
         add(new ItemModel_()
-                .price(total + "元")
+                .price(total.toPlainString() + "元")
                 .title("合计")
                 .id(models.size())
         );
