@@ -187,19 +187,13 @@ public class FoodGudieController extends TypedEpoxyController<Store> {
 
     private List<Store.StoreInfo> sortDistance(List<Store.StoreInfo> stations) {
 
-        // The distance difference is rounded to a whole number. For example, 3.6 - 1.2 = 2.4
-        // formats as "2", giving 2. A difference of 0.4 becomes 0, so the two stores count as
-        // equally near.
+        // Distances are compared as exact numbers, nearest first.
         Collections.sort(stations, new Comparator<Store.StoreInfo>() {
 
             @Override
             public int compare(Store.StoreInfo o1, Store.StoreInfo o2) {
-                double distance = TypeConversionUtils.toDouble(o1.distance()) -
-                        TypeConversionUtils.toDouble(o2.distance());
-
-                String temp = new DecimalFormat("0").format(distance);
-
-                return Integer.parseInt(temp);
+                return Double.compare(TypeConversionUtils.toDouble(o1.distance()),
+                        TypeConversionUtils.toDouble(o2.distance()));
             }
 
         });
