@@ -45,6 +45,7 @@ public class MainController extends TypedEpoxyController<Home> {
         // fix, no station card is added, even when stations exist.
         AMapLocationClient locationClient = new AMapLocationClient(context.getApplicationContext());
         AMapLocation lastLocation = locationClient.getLastKnownLocation();
+        locationClient.onDestroy();
         LatLng latLng = lastLocation == null ? null :
                 new LatLng(lastLocation.getLatitude(),
                         lastLocation.getLongitude());
