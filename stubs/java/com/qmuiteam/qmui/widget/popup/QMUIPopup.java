@@ -63,4 +63,8 @@ public class QMUIPopup {
         ? -(anchor.getHeight() + content.getMeasuredHeight()) : 0;
     window.showAsDropDown(anchor, 0, yOffset);
   }
+
+  public void dismiss() {
+    window.dismiss();
+  }
 }

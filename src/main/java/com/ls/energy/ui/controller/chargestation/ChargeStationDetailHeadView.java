@@ -157,8 +157,11 @@ public class ChargeStationDetailHeadView extends LinearLayout {
     }
 
     private void initNormalPopupIfNeed(String content) {
-        // Builds a new popup on every call, replacing any earlier one. The text is 250dp wide,
-        // with 20dp padding and 4dp extra line spacing.
+        // Builds a new popup on every call, dismissing and replacing any earlier one. The text is
+        // 250dp wide, with 20dp padding and 4dp extra line spacing.
+        if (mNormalPopup != null) {
+            mNormalPopup.dismiss();
+        }
         mNormalPopup = new QMUIPopup(getContext(), QMUIPopup.DIRECTION_NONE);
         TextView textView = new TextView(getContext());
         textView.setLayoutParams(mNormalPopup.generateLayoutParam(
