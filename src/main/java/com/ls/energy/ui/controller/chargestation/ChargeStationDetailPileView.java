@@ -54,7 +54,8 @@ public class ChargeStationDetailPileView extends FrameLayout {
 
     public void setStatus(String status, String line){
         // statusIdArr and statusArr are parallel: the id at index i selects the label at index i.
-        // A status that matches no id leaves the previous text in place.
+        // A status that matches no id leaves the text empty.
+        this.status.setText("");
         for (int i = 0; i < statusIdArr.length; i++) {
             if (status.equals(statusIdArr[i])) {
                 this.status.setText(Html.fromHtml(statusArr[i]));
