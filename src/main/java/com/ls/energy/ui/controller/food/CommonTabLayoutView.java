@@ -37,6 +37,7 @@ public class CommonTabLayoutView extends RelativeLayout {
 
     public CommonTabLayoutView(Context context) {
         super(context);
+        init();
     }
 
     public CommonTabLayoutView(Context context, AttributeSet attrs) {
@@ -48,6 +49,7 @@ public class CommonTabLayoutView extends RelativeLayout {
 
     public CommonTabLayoutView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     private void init() {
