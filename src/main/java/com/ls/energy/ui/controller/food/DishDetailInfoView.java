@@ -65,6 +65,7 @@ public class DishDetailInfoView extends LinearLayout {
 
   public DishDetailInfoView(Context context) {
     super(context);
+    init();
   }
 
   /**
@@ -78,6 +79,7 @@ public class DishDetailInfoView extends LinearLayout {
 
   public DishDetailInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    init();
   }
 
   private void init() {
