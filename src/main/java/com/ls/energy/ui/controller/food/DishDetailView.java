@@ -16,8 +16,8 @@ import com.ls.energy.libs.utils.FrescoUtil;
 import com.ls.energy.libs.utils.StringUtils;
 
 /**
- * Card showing a store image, name, description and rating. Only the two-argument constructor,
- * used when inflating from XML, runs init(); the setters rely on the views it binds.
+ * Card showing a store image, name, description and rating. Every constructor runs init();
+ * the setters rely on the views it binds.
  */
 public class DishDetailView extends RelativeLayout {
 
@@ -61,6 +61,7 @@ public class DishDetailView extends RelativeLayout {
 
     public DishDetailView(Context context) {
         super(context);
+        init();
     }
 
     public DishDetailView(Context context, AttributeSet attrs) {
@@ -70,6 +71,7 @@ public class DishDetailView extends RelativeLayout {
 
     public DishDetailView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     /**
