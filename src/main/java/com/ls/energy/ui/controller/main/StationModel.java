@@ -68,13 +68,17 @@ public abstract class StationModel extends EpoxyModel<StationView> {
     if (!TextUtils.isEmpty(chargeCost)) {
       view.setCostVisible(View.VISIBLE);
       view.setChargeCost(chargeCost);
-      // Service and stop costs are set only when they are non-empty; otherwise their setters are
-      // not called.
+      // Service and stop costs are set as given when they are non-empty; otherwise their setters
+      // are called with an empty string.
       if (!TextUtils.isEmpty(serviceCost)) {
         view.setServiceCost(serviceCost);
+      } else {
+        view.setServiceCost("");
       }
       if (!TextUtils.isEmpty(stopCost)) {
         view.setStopCost(stopCost);
+      } else {
+        view.setStopCost("");
       }
     } else {
       view.setCostVisible(View.GONE);
