@@ -96,7 +96,7 @@ public class AuthenticationDepositFragment extends BaseFragment<AuthenticationDe
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This registration lets onEventFinishAuthenticationActivity receive events. The matching
-        // unregister is in onDestroyView.
+        // unregister is in onDestroy.
         EventBus.getDefault().register(this);
     }
 
@@ -269,8 +269,12 @@ public class AuthenticationDepositFragment extends BaseFragment<AuthenticationDe
 
     @Override public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
         unbinder.unbind();
+    }
+
+    @Override public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @OnClick(R.id.submit) void submitClick() {
