@@ -138,9 +138,13 @@ public class ChargeStationDetailFragment extends BaseFragment<ChargeStationDetai
 
   @Override
   public double distance(Double lat, Double lon) {
-    // Measured from the client's last known fix to the given point.
-    return LocationHelper.getDistance(new LatLng(locationClient.getLastKnownLocation().getLatitude(),
-        locationClient.getLastKnownLocation().getLongitude()), new LatLng(lat, lon));
+    // Measured from the client's last known fix to the given point; NaN when there is no fix yet.
+    AMapLocation last = locationClient.getLastKnownLocation();
+    if (last == null) {
+      return Double.NaN;
+    }
+    return LocationHelper.getDistance(new LatLng(last.getLatitude(),
+        last.getLongitude()), new LatLng(lat, lon));
   }
 
   private void startActivityWebActivity(String url, String title) {
@@ -167,6 +171,10 @@ public class ChargeStationDetailFragment extends BaseFragment<ChargeStationDetai
   private void startActivityStationNavActivity(double latitude, double longitude) {
     // The start point is the last known fix, not a fresh location request.
     AMapLocation aMapLocation = locationClient.getLastKnownLocation();
+    if (aMapLocation == null) {
+      Toasty.warning(getContext(), "无法获取当前位置").show();
+      return;
+    }
     Intent intent = new Intent(getActivity(), GPSNaviActivity.class)
             .putExtra("point_start", new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()))
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
