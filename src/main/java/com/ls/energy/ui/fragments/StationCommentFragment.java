@@ -170,7 +170,7 @@ public final class StationCommentFragment extends BaseFragment<StationCommentFra
   }
 
   private void success(List<EvaluatorModel.OrderEvaListBean> data) {
-    if (ListUtils.isEmpty(data)) {
+    if (ListUtils.isEmpty(data) && pageNum == 1) {
       emptyView.setVisibility(View.VISIBLE);
     } else {
       emptyView.setVisibility(View.GONE);
