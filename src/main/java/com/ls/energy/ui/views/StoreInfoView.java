@@ -138,6 +138,8 @@ public class StoreInfoView extends LinearLayout {
         // Dishes with a null or empty image URL skip the network image load.
         if (!TextUtils.isEmpty(orderModel.dishImgUrl())) {
           holder.setFrescoNet(R.id.foodImg, orderModel.dishImgUrl());
+        } else {
+          ((ImageView) holder.itemView.findViewById(R.id.foodImg)).setImageURI(null);
         }
 
       }
