@@ -93,11 +93,11 @@ public class TimePickerLayout extends LinearLayout {
       // Position 0 is the first day. Only it is limited by now; other days offer every hour and
       // minute.
       if (position == 0) {
-        for (int j = now.getHourOfDay(); j < hourArr.length; j++) {
+        for (int j = now.getHourOfDay() + (now.getMinuteOfHour() < 50 ? 0 : 1); j < hourArr.length; j++) {
           hours.add(hourArr[j]);
         }
         for (int j = 0; j < minuteArr.length; j++) {
-          if ((j + 1) * 10 > now.getMinuteOfHour()) {
+          if (now.getMinuteOfHour() >= 50 || (j + 1) * 10 > now.getMinuteOfHour()) {
             minutes.add(minuteArr[j]);
           }
         }
@@ -111,8 +111,9 @@ public class TimePickerLayout extends LinearLayout {
 
     wheelCenter.setOnItemSelectedListener((picker, data, position) -> {
       minutes.clear();
-      // Only the first entry on the hour wheel limits minutes by now's minute.
-      if (position == 0) {
+      // Only the first entry on the hour wheel of the first day, before minute 50, limits minutes
+      // by now's minute.
+      if (position == 0 && wheelLeft.getCurrentItemPosition() == 0 && now.getMinuteOfHour() < 50) {
         for (int j = 0; j < minuteArr.length; j++) {
           if ((j + 1) * 10 > now.getMinuteOfHour()) {
             minutes.add(minuteArr[j]);
