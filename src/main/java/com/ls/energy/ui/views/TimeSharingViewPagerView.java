@@ -148,10 +148,12 @@ public class TimeSharingViewPagerView extends FrameLayout {
     this.rentalConfig = rentalConfig;
 
     this.cars = (ArrayList<StationCarsResult.Car>) station.getCars();
-    // car is set only when the list has entries. While car is null, next shows a warning toast
-    // instead.
+    // car is the first entry, or null when the list is empty. While car is null, next shows a
+    // warning toast instead.
     if (!ListUtils.isEmpty(cars)) {
       this.car = cars.get(0);
+    } else {
+      this.car = null;
     }
     startTv.setText(startStationName);
     viewPager.setAdapter(new CarPagerAdapter(cars));
