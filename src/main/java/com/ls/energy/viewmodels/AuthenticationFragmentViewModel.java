@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ls.energy.BuildConfig;
 import com.ls.energy.libs.ApiEndpoint;
 import com.ls.energy.libs.CurrentUserType;
@@ -215,7 +216,16 @@ public interface AuthenticationFragmentViewModel {
 
         @Override
         public void onResponse(final Call call, final Response response) throws IOException {
-          CommonResult result = gson.fromJson(response.body().string(), CommonResult.class);
+          CommonResult result;
+          try {
+            result = gson.fromJson(response.body().string(), CommonResult.class);
+          } catch (JsonParseException e) {
+            result = null;
+          }
+          if (result == null) {
+            error.onNext(ErrorEnvelope.errorMessage("上传失败！"));
+            return;
+          }
           // Success is decided by result.isSuccess(), not by the HTTP status code.
           if (result.isSuccess()) {
             success.onNext(result.msg());
