@@ -90,7 +90,7 @@ public interface CarTestingViewModel {
       // the chain. share lets the two subscribers below use a single upload.
       Observable<Notification<CommonResult>> result = carFileParams
               .compose(Transformers.takeWhen(submitClick))
-              .switchMap(p -> {
+              .switchMap(p -> Observable.defer(() -> {
                 List<MultipartBody.Part> parts = new ArrayList<>();
                 RequestBody fileBody1 = RequestBody.create(MediaType.parse("image/*"), p.file1());
                 RequestBody fileBody2 = RequestBody.create(MediaType.parse("image/*"), p.file2());
@@ -113,8 +113,7 @@ public interface CarTestingViewModel {
                 MultipartBody.Part lat = MultipartBody.Part.createFormData("lat", latLng.getValue().latitude+ "");
                 MultipartBody.Part lon = MultipartBody.Part.createFormData("lon", latLng.getValue().longitude+ "");
                 return client.carTesting(no, lat, lon, parts);
-              })
-              .materialize()
+              }).materialize())
               .share();
 
       // Transport failures become ErrorEnvelopes on the same stream as server-reported failures.
