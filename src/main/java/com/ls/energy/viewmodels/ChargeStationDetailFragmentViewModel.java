@@ -27,9 +27,9 @@ public class ChargeStationDetailFragmentViewModel
 	private final ApiClientType client;
 
 	private Observable<Gun> query(@NonNull String qrcode) {
-		// No pipeApiErrorsTo is used here, so neverError drops API errors and they reach neither
-		// output.
+		// pipeApiErrorsTo sends API errors to the errors output before neverError drops them.
 		return client.QRCodeInfo(qrcode)
+				.compose(Transformers.pipeApiErrorsTo(errors))
 				.compose(Transformers.neverError());
 	}
 
