@@ -91,6 +91,9 @@ public interface ChargingViewModel {
      * process(). switchMap discards a response that is slower than the next tick.
      */
     private void initProcess(Long delay) {
+      if (subscription != null) {
+        subscription.unsubscribe();
+      }
       subscription = Observable.interval(5, TimeUnit.SECONDS)
               .subscribeOn(Schedulers.io())
               .switchMap(__ -> setbacks())
@@ -119,6 +122,7 @@ public interface ChargingViewModel {
       } else {
         index++;
         if (index == 6) {
+          index = 0;
           subscription.unsubscribe();
           chargeStatus.onNext(response.chargeStatus());
           error.onNext(ErrorEnvelope.errorMessage("启动失败，请重试"));
@@ -130,6 +134,9 @@ public interface ChargingViewModel {
       if (response.ret() == 200) {
         waitPile.onNext(response);
         // Starts the same 5-second poll as initProcess and replaces the stored subscription.
+        if (subscription != null) {
+          subscription.unsubscribe();
+        }
         subscription = Observable.interval(5, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .switchMap(__ -> setbacks())
