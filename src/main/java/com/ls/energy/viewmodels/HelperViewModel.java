@@ -43,6 +43,7 @@ public interface HelperViewModel {
 
             environment.apiClient().agreement("0201")
                     .share()
+                    .doOnError(throwable -> error.onNext(ErrorEnvelope.errorMessage(throwable.getMessage())))
                     .compose(Transformers.neverError())
                     .share()
                     .compose(bindToLifecycle())
