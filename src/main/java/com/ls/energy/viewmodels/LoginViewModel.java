@@ -177,6 +177,7 @@ public interface LoginViewModel {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                this.loginError.onNext(ErrorEnvelope.errorMessage("数据解析失败"));
             }
         }
 
