@@ -70,7 +70,7 @@ public interface ModifyPasswordViewModel {
 
         // Every field needs at least six characters.
         private static boolean isValid(@NonNull String old, @NonNull String newP, @NonNull String confirm) {
-            return old.length() > 5 && newP.length() > 5 && confirm.length() > 5;
+            return old.length() > 5 && newP.length() > 5 && confirm.length() > 5 && newP.equals(confirm);
         }
 
 
