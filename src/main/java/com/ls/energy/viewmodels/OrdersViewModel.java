@@ -78,6 +78,7 @@ public interface OrdersViewModel {
 
         private Observable<Orders> orders(OrdersParams params) {
             return client.orders(params.model(), params.tab(), params.page())
+                    .doOnError(throwable -> this.pageFailed())
                     .compose(Transformers.pipeApiErrorsTo(error))
                     .compose(Transformers.neverError());
         }
@@ -95,7 +96,14 @@ public interface OrdersViewModel {
                     this.loadMoreSuccess.onNext(data);
                 }
             } else {
+                pageFailed();
                 error.onNext(ErrorEnvelope.errorMessage(data.msg()));
+            }
+        }
+
+        private void pageFailed() {
+            if (index > 0) {
+                index--;
             }
         }
 
@@ -115,7 +123,7 @@ public interface OrdersViewModel {
         @Override
         public void loadMore(int model, int tab) {
             // index rises before the request: the first loadMore after a refresh sends 1, the next
-            // sends 2. It is not lowered when a request fails.
+            // sends 2. It is lowered again when that request fails.
             this.index++;
             this.params.onNext(OrdersParams.create(index, model, tab));
         }
