@@ -83,6 +83,7 @@ public interface PayOrderViewModel {
         private BehaviorSubject<Void> cancel = BehaviorSubject.create();
         private BehaviorSubject<String> payment = BehaviorSubject.create();
         private PublishSubject<View> submitClick = PublishSubject.create();
+        private String submittedPayment;
 
         /**
          * These are BehaviorSubjects, so a view that subscribes again receives the last payment
@@ -131,6 +132,7 @@ public interface PayOrderViewModel {
             moneyeAndPayment
                     .asObservable()
                     .compose(Transformers.takeWhen(submitClick))
+                    .doOnNext(ep -> submittedPayment = ep.second)
                     .switchMap(ep -> pay(ep.first, ep.second))
                     .compose(bindToLifecycle())
                     .subscribe(this::success);
@@ -208,10 +210,10 @@ public interface PayOrderViewModel {
 
             if (data.ret() == 200){
 
-                // Branches on the method held in payment when the response arrives. An empty code
+                // Branches on the method that was sent with the pay request. An empty code
                 // (a position outside 0–3) matches no case, so even a successful response then
                 // emits nothing.
-                switch (payment.getValue()){
+                switch (submittedPayment){
 
                     case "0201":
                         // Wallet payment carries no data; null only signals completion.
