@@ -146,7 +146,9 @@ public interface PersonalViewModel {
         private Observable<CommonResult> modify(int sex, String nick){
             // 0 maps to "01"; every other value, negatives included, maps to "02".
             String sexType = sex == 0 ? "01" : "02";
-            return client.account(sexType, nick).compose(Transformers.neverError());
+            return client.account(sexType, nick)
+                    .compose(Transformers.pipeApiErrorsTo(error))
+                    .compose(Transformers.neverError());
         }
 
         @NonNull
@@ -158,7 +160,9 @@ public interface PersonalViewModel {
 
             MultipartBody.Part body = MultipartBody.Part.createFormData("pic", file.getName(), requestFile);
 
-            return client.account(body).compose(Transformers.neverError());
+            return client.account(body)
+                    .compose(Transformers.pipeApiErrorsTo(error))
+                    .compose(Transformers.neverError());
         }
 
         private void querySuccess(Personal person){
