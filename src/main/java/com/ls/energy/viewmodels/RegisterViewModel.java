@@ -87,6 +87,7 @@ public interface RegisterViewModel {
             client.userAgreement().share().compose(Transformers.neverError())
                     .cache()
                     .compose(Transformers.takeWhen(agreementClick))
+                    .compose(bindToLifecycle())
                     .subscribe(this::userAgreementSuccess);
 
             final Observable<RegisterParams> paramsObservable = Observable.combineLatest(
