@@ -157,11 +157,12 @@ public interface RentalCarViewModel {
             final CurrentConfigType config = environment.currentConfig();
             config.observable().map(this::model);
             // Emits only after params, page and config have each emitted at least once. After
-            // that, a change to any of them builds a new list request. Each request is subscribed
-            // on its own, and an earlier one keeps running when a newer one starts.
+            // that, a change to any of them builds a new list request. A newer request replaces
+            // an earlier one that has not answered yet.
             Observable.combineLatest(params, page, config.observable(), this::cars)
+                    .switchMap(__ -> __)
                     .compose(bindToLifecycle())
-                    .subscribe(__ -> __.subscribe(this::listSuccess));
+                    .subscribe(this::listSuccess);
             final Observable<Pair<TimeRentalCarParams, Config>> paramsAndConfig =
                     params.compose(Transformers.combineLatestPair(config.observable())
                     );
@@ -300,7 +301,7 @@ public interface RentalCarViewModel {
         @Override
         public void loadMore() {
             clean.onNext(false);
-            page.map(p -> p + 1).subscribe();
+            page.onNext(page.getValue() + 1);
         }
 
         @Override
