@@ -100,7 +100,9 @@ public interface ReturnCarViewModel {
             // Every new location, paired with the order number, asks the server whether that point
             // is inside a return area.
             orderNo.compose(Transformers.combineLatestPair(latLng))
-                    .switchMap(__ -> client.rentOffArea(__.first, __.second.latitude + "", __.second.longitude + ""))
+                    .switchMap(__ -> client.rentOffArea(__.first, __.second.latitude + "", __.second.longitude + "")
+                            .compose(Transformers.pipeApiErrorsTo(error))
+                            .compose(Transformers.neverError()))
                     .compose(bindToLifecycle())
                     .subscribe(this::addressSuccess);
 
