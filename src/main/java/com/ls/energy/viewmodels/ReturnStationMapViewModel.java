@@ -69,7 +69,9 @@ public interface ReturnStationMapViewModel {
             // triggered, so only the latest request reaches success().
             equipId.compose(Transformers.combineLatestPair(city))
                     .compose(Transformers.takeWhen(start))
-                    .switchMap(ep -> client.returnStation(ep.second).compose(Transformers.neverError()))
+                    .switchMap(ep -> client.returnStation(ep.second)
+                            .doOnError(e -> error.onNext(ErrorEnvelope.errorMessage(e.getMessage())))
+                            .compose(Transformers.neverError()))
                     .compose(bindToLifecycle())
                     .subscribe(this::success);
         }
