@@ -238,7 +238,8 @@ public interface TimeRentalCarViewModel {
         @Override
         public void loadMore() {
             clean.onNext(false);
-            page.doOnNext(i -> page.map(page -> page + 1));
+            page.onNext(page.getValue() + 1);
+            client.timeCars("" + data.city().getAdcode(), "" + point.getValue().latitude, "" + point.getValue().longitude, page.getValue(), 20, currentConfig.getTimeModel()).compose(Transformers.pipeApiErrorsTo(error)).compose(Transformers.neverError()).compose(bindToLifecycle()).subscribe(r -> loadMoreSuccess.onNext(r.cars()));
         }
 
         @Override
