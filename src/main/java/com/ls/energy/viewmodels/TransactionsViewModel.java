@@ -39,10 +39,10 @@ public interface TransactionsViewModel {
     final class ViewModel extends ActivityViewModel<TransactionsActivity> implements Inputs, Outputs, Errors {
 
         /**
-         * There is no initial value. onLoadMore() before onRefresh() or screen() unboxes null and
-         * throws.
+         * There is no initial value. onLoadMore() before any page has loaded requests page 1.
          */
         private BehaviorSubject<Integer> page = BehaviorSubject.create();
+        private int loadedPage = 0;
         private String status = "";
         private PublishSubject<List<Transaction.Logger>> refreshSuccess = PublishSubject.create();
         private PublishSubject<List<Transaction.Logger>> loadMoreSuccess = PublishSubject.create();
@@ -59,6 +59,7 @@ public interface TransactionsViewModel {
 
         private void success(@NonNull Transaction data) {
             if (data.ret() == 200) {
+                loadedPage = page.getValue();
                 // Page 1 replaces the list and any higher page appends to it. The check reads the
                 // current page when the response arrives.
                 if (page.getValue() == 1) {
@@ -83,8 +84,8 @@ public interface TransactionsViewModel {
 
         @Override
         public void onLoadMore() {
-            // Increments from the last requested page, even if that request failed.
-            page.onNext(page.getValue() + 1);
+            // Increments from the last page that loaded successfully.
+            page.onNext(loadedPage + 1);
         }
 
         @Override
@@ -92,6 +93,7 @@ public interface TransactionsViewModel {
             // Must be set before emitting the page, because the request reads status when it
             // starts. Changing the filter always restarts at page 1.
             status = screen;
+            loadedPage = 0;
             page.onNext(1);
         }
 
