@@ -83,9 +83,13 @@ public interface WalletViewModel {
         }
 
         private void depositBackSuccess(CommonResult __) {
-            // Forwards the server message without checking ret, so non-200 replies arrive here as
-            // well.
-            depositBackSuccess.onNext(__.msg());
+            // Forwards the server message as a success only when ret is 200; other replies go to
+            // error.
+            if (__.ret() == 200) {
+                depositBackSuccess.onNext(__.msg());
+            } else {
+                error.onNext(ErrorEnvelope.errorMessage(__.msg()));
+            }
         }
 
         public final Inputs inputs = this;
