@@ -81,7 +81,9 @@ public final class OrderDetailActivity extends BaseActivity<OrderDetailViewModel
 
     @Override
     public void navOnClick() {
-        final Location last = new AMapLocationClient(getApplicationContext()).getLastKnownLocation();
+        final AMapLocationClient client = new AMapLocationClient(getApplicationContext());
+        final Location last = client.getLastKnownLocation();
+        client.onDestroy();
         if (last == null) {
             return;
         }
