@@ -105,8 +105,7 @@ public interface PreviewRentalViewModel {
             final Observable<Notification<TimeRentalCarMap.Car>> carNotification = car
                     .compose(Transformers.takeWhen(start))
                     .switchMap(rental -> client.car(rental.id(), 0.0, 0.0, "1")
-                    )
-                    .materialize()
+                            .materialize())
                     .share();
             // A failure of the car request is wrapped as an error envelope.
             carNotification
