@@ -34,6 +34,7 @@ public class ScreenCountryView extends LinearLayout {
 
     public ScreenCountryView(Context context) {
         super(context);
+        init();
     }
 
     public ScreenCountryView(Context context, @Nullable AttributeSet attrs) {
@@ -43,6 +44,7 @@ public class ScreenCountryView extends LinearLayout {
 
     public ScreenCountryView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     private void init() {

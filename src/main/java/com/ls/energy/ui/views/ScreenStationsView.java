@@ -42,6 +42,7 @@ public class ScreenStationsView extends RelativeLayout {
 
     public ScreenStationsView(Context context) {
         super(context);
+        init();
     }
 
     public ScreenStationsView(Context context, AttributeSet attrs) {
@@ -51,10 +52,11 @@ public class ScreenStationsView extends RelativeLayout {
 
     public ScreenStationsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     /**
-     * Runs only from the two-argument constructor. The bound views exist only after it.
+     * Runs from every constructor. The bound views exist only after it.
      */
     private void init(){
         inflate(getContext(), R.layout.view_screen_station, this);

@@ -19,8 +19,7 @@ import com.ls.energy.libs.utils.StringUtils;
 
 /**
  * Store row with image, name, distance, address, category name, optional parking and charging
- * icons, and a guide button. Only the two-argument constructor runs init(); the setters need its
- * bound views.
+ * icons, and a guide button. Every constructor runs init(); the setters need its bound views.
  */
 public class StoreListItemView extends RelativeLayout {
 
@@ -137,6 +136,7 @@ public class StoreListItemView extends RelativeLayout {
 
     public StoreListItemView(Context context) {
         super(context);
+        init();
     }
 
     public StoreListItemView(Context context, AttributeSet attrs) {
@@ -146,6 +146,7 @@ public class StoreListItemView extends RelativeLayout {
 
     public StoreListItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     /**

@@ -57,15 +57,16 @@ public class OrderCarView extends RelativeLayout {
 
   public OrderCarView(Context context) {
     super(context);
+    init();
   }
 
   public OrderCarView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    init();
   }
 
   /**
-   * All setters rely on the fields bound here. Only the (Context, AttributeSet) constructor calls
-   * this.
+   * All setters rely on the fields bound here. Every constructor calls this.
    */
   private void init() {
     setBackgroundResource(R.color.window_background);

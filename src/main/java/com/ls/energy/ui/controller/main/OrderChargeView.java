@@ -26,6 +26,7 @@ public class OrderChargeView extends RelativeLayout {
 
   public OrderChargeView(Context context) {
     super(context);
+    init();
   }
 
   public OrderChargeView(Context context, AttributeSet attrs) {
@@ -38,6 +39,7 @@ public class OrderChargeView extends RelativeLayout {
 
   public OrderChargeView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    init();
   }
 
   public void setName(String name) {
