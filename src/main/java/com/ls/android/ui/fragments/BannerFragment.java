@@ -70,7 +70,7 @@ public class BannerFragment extends BaseFragment<BannerFragmentViewModel.ViewMod
         ButterKnife.bind(this, view);
         // This single dialog instance is reused for both the automatic show and the click show.
         bannerDialogView = new BannerDialogView();
-        ((BannerFragmentViewModel.ViewModel) this.viewModel)
+        this.viewModel
                 .outputs
                 .success()
                 .compose(bindToLifecycle())

@@ -77,7 +77,7 @@ public class StationToolbar extends LSToolbar {
         .cancelable(false)
         .show();
     StationDetailActivity activity = (StationDetailActivity) getContext();
-    final StationDetailViewModel stationDetailViewModel = (StationDetailViewModel) activity.viewModel();
+    final StationDetailViewModel stationDetailViewModel = activity.viewModel();
     // Passes the current state string as it is. It is still null if setCollection never received a
     // non-empty value.
     stationDetailViewModel.inputs.collectionClick(collection);
