@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.ls.energy.libs.ActivityRequestCodes;
 import com.ls.android.models.CarStationsResult;
 import com.ls.android.ui.data.RentalCarData;
 import com.ls.android.ui.data.StationCarsResult;
@@ -228,8 +229,8 @@ public class StationFragment extends BaseFragment<StationFragmentViewModel.ViewM
         // set earlier.
         intent.putExtra("com.longshine.curr_city", sp.getString("com.longshine.curr_city", getString(R.string.curr_city))).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("com.longshine.station_id", stationId);
-        // The result returns to onActivityResult under request code 4.
-        startActivityForResult(intent, 4);
+        // The result returns to onActivityResult under request code REQUEST_CHOOSE_STATION.
+        startActivityForResult(intent, ActivityRequestCodes.REQUEST_CHOOSE_STATION);
         TransitionUtils.transition(getContext(), TransitionUtils.slideInFromRight());
     }
 }

@@ -34,6 +34,7 @@ import com.amap.api.services.route.DrivePath;
 import com.amap.api.services.route.DriveStep;
 import com.amap.api.services.route.WalkPath;
 import com.amap.api.services.route.WalkStep;
+import com.ls.energy.libs.ActivityRequestCodes;
 import com.ls.android.libs.gaode.RouteOverLayUtil;
 import com.ls.android.libs.gaode.WalkRouteOverlay;
 import com.ls.android.libs.location.AMapManager;
@@ -354,7 +355,7 @@ public class StationMapFragment extends BaseFragment<StationMapFragmentViewModel
 
     private void startActivityLoginActivity() {
         final Intent intent = new Intent(getContext(), LoginActivity.class);
-        startActivityForResult(intent, 5921);
+        startActivityForResult(intent, ActivityRequestCodes.LOGIN_FLOW);
         TransitionUtils.transition(getContext(), TransitionUtils.slideInFromRight());
     }
 

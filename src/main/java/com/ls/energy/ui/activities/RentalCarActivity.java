@@ -17,6 +17,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
 import com.google.gson.Gson;
+import com.ls.energy.libs.ActivityRequestCodes;
 import com.ls.energy.R;
 import com.ls.energy.libs.BaseActivity;
 import com.ls.energy.libs.CurrentConfigType;
@@ -138,7 +139,7 @@ public final class RentalCarActivity extends BaseActivity<RentalCarViewModel.Vie
   @Override
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 2 && resultCode == RESULT_OK) {
+    if (requestCode == ActivityRequestCodes.REQUEST_CHOOSE_CITY && resultCode == RESULT_OK) {
       showCity();
     }
   }

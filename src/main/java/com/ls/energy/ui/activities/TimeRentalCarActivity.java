@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
+import com.ls.energy.libs.ActivityRequestCodes;
 import com.ls.energy.R;
 import com.ls.energy.libs.BaseActivity;
 import com.ls.energy.libs.CurrentUserType;
@@ -136,7 +137,7 @@ public final class TimeRentalCarActivity extends BaseActivity<TimeRentalCarViewM
   @Override
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (requestCode == 2 && resultCode == RESULT_OK) {
+    if (requestCode == ActivityRequestCodes.REQUEST_CHOOSE_CITY && resultCode == RESULT_OK) {
       showCity();
     }
   }

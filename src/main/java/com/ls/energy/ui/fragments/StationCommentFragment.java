@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
+import com.ls.energy.libs.ActivityRequestCodes;
 import com.ls.energy.LSApplication;
 import com.ls.energy.R;
 import com.ls.energy.libs.BaseFragment;
@@ -157,7 +158,7 @@ public final class StationCommentFragment extends BaseFragment<StationCommentFra
               recyclerView.startAutoRefresh();
             });
           } else {
-            // Opened for a result under request code 5921, the same code the comment button uses.
+            // Opened for a result under request code LOGIN_FLOW, the same code the comment button uses.
             startActivityLoginActivity();
           }
         });
@@ -212,7 +213,7 @@ public final class StationCommentFragment extends BaseFragment<StationCommentFra
 
   private void startActivityLoginActivity() {
     Intent intent = new Intent(getContext(), LoginActivity.class);
-    startActivityForResult(intent, 5921);
+    startActivityForResult(intent, ActivityRequestCodes.LOGIN_FLOW);
     TransitionUtils.transition(getContext(), TransitionUtils.slideInFromRight());
   }
 
@@ -223,7 +224,7 @@ public final class StationCommentFragment extends BaseFragment<StationCommentFra
       startActivity(intent);
     } else {
       Intent intent = new Intent(getContext(), LoginActivity.class);
-      startActivityForResult(intent, 5921);
+      startActivityForResult(intent, ActivityRequestCodes.LOGIN_FLOW);
     }
     TransitionUtils.transition(getContext(), TransitionUtils.slideInFromRight());
   }

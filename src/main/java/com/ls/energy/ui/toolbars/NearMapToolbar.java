@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.ls.energy.libs.ActivityRequestCodes;
 import com.ls.energy.R;
 import com.ls.energy.libs.gaode.utils.CityModel;
 import com.ls.energy.libs.gaode.utils.CityUtil;
@@ -103,8 +104,8 @@ public class NearMapToolbar extends LSToolbar {
     NearMapActivity activity = (NearMapActivity) getContext();
     Intent intent = new Intent(activity, SearchActivity.class);
     intent.putExtra("com.longshine.activity", NearMapActivity.class.getSimpleName());
-    // The result returns to NearMapActivity.onActivityResult under request code 5961.
-    activity.startActivityForResult(intent, 5961);
+    // The result returns to NearMapActivity.onActivityResult under request code REQUEST_SEARCH_STATION.
+    activity.startActivityForResult(intent, ActivityRequestCodes.REQUEST_SEARCH_STATION);
     TransitionUtils.transition(getContext(), TransitionUtils.slideInFromRight());
   }
 
@@ -131,7 +132,7 @@ public class NearMapToolbar extends LSToolbar {
     final Intent cityIntent = new Intent(activity, CitiesActivity.class).putExtra(
         "com.longshine.curr_city", placeName);
     // Request code 2 is also used for the city picker by the rental toolbars in this package.
-    activity.startActivityForResult(cityIntent, 2);
+    activity.startActivityForResult(cityIntent, ActivityRequestCodes.REQUEST_CHOOSE_CITY);
     TransitionUtils.transition(activity, TransitionUtils.slideInFromRight());
   }
 
@@ -154,7 +155,7 @@ public class NearMapToolbar extends LSToolbar {
     // call repeats the lookup by name.
     Intent intent = new Intent(activity, ScreenActivity.class).putExtra(
         "com.longshine.curr_city", new Gson().toJson(cityModel()));
-    activity.startActivityForResult(intent, 5951);
+    activity.startActivityForResult(intent, ActivityRequestCodes.SCREEN_STATIONS);
     TransitionUtils.transition(activity, TransitionUtils.slideInFromRight());
   }
 

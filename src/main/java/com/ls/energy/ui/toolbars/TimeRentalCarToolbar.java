@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.ls.energy.libs.ActivityRequestCodes;
 import com.ls.energy.R;
 import com.ls.energy.libs.utils.TransitionUtils;
 import com.ls.energy.ui.activities.CitiesActivity;
@@ -62,7 +63,7 @@ public class TimeRentalCarToolbar extends LSToolbar {
     final Intent cityIntent = new Intent(getContext(), CitiesActivity.class)
         .putExtra("com.longshine.curr_city", placeName);
     // Request code 2 returns the chosen city to TimeRentalCarActivity.onActivityResult.
-    activity.startActivityForResult(cityIntent, 2);
+    activity.startActivityForResult(cityIntent, ActivityRequestCodes.REQUEST_CHOOSE_CITY);
     TransitionUtils.transition(getContext(), TransitionUtils.slideInFromRight());
   }
 
