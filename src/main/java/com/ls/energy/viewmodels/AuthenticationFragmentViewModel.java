@@ -170,7 +170,7 @@ public interface AuthenticationFragmentViewModel {
       certList.add(certListBean1);
       certList.add(certListBean2);
 
-      RequestBody requestBodySSS = new MultipartBody.Builder()
+      RequestBody requestBody = new MultipartBody.Builder()
           .setType(MultipartBody.ALTERNATIVE)
           .addPart(params.IDFrontPart())
           .addPart(params.IDReversePart())
@@ -196,7 +196,7 @@ public interface AuthenticationFragmentViewModel {
           .header
               ("Authorization",
                   "Bearer " + this.currentUser.getAccessToken())
-          .post(requestBodySSS).build();
+          .post(requestBody).build();
       // Request logging (including the Authorization header) only in debug builds
       HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
       logging.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);

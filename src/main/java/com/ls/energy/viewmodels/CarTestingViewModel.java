@@ -122,23 +122,23 @@ public interface CarTestingViewModel {
              .map(ErrorEnvelope::fromThrowable)
               .compose(bindToLifecycle())
               .subscribe(error::onNext,
-		      this::printStackTrace1);
+		      this::logErrorsFailure);
 
       result
               .compose(Transformers.values())
 		      .compose(bindToLifecycle())
 		      .subscribe( this::success,
-			      this::printStackTrace2);
+			      this::logValuesFailure);
     }
 
 		/**
 		 * The "1:" and "2:" prefixes show which subscriber, errors or values, got the throwable.
 		 */
-		private void printStackTrace1(Throwable throwable) {
+		private void logErrorsFailure(Throwable throwable) {
 			Log.e("ViewModel", "1:" + throwable.getMessage());
 		}
 
-		private void printStackTrace2(Throwable throwable) {
+		private void logValuesFailure(Throwable throwable) {
 			Log.e("ViewModel", "2:" + throwable.getMessage());
 		}
 
