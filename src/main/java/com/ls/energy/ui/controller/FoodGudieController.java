@@ -20,7 +20,6 @@ import com.ls.energy.ui.controller.food.StoreListItemModel_;
 import com.ls.energy.ui.controller.food.TabEntity;
 import com.ls.energy.ui.controller.main.BannerModel_;
 
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
