@@ -239,7 +239,7 @@ public interface TimeRentalCarViewModel {
         public void loadMore() {
             clean.onNext(false);
             page.onNext(page.getValue() + 1);
-            client.timeCars("" + data.city().getAdcode(), "" + point.getValue().latitude, "" + point.getValue().longitude, page.getValue(), 20, currentConfig.getTimeModel()).compose(Transformers.pipeApiErrorsTo(error)).compose(Transformers.neverError()).compose(bindToLifecycle()).subscribe(r -> loadMoreSuccess.onNext(r.cars()));
+            list(data.nextPage(page.getValue())).compose(bindToLifecycle()).subscribe(r -> loadMoreSuccess.onNext(r.cars()));
         }
 
         @Override
