@@ -133,15 +133,8 @@ public interface ChargingViewModel {
     private void controlSuccess(Charging response) {
       if (response.ret() == 200) {
         waitPile.onNext(response);
-        // Starts the same 5-second poll as initProcess and replaces the stored subscription.
-        if (subscription != null) {
-          subscription.unsubscribe();
-        }
-        subscription = Observable.interval(5, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.io())
-                .switchMap(__ -> setbacks())
-                .compose(bindToLifecycle())
-                .subscribe(this::processSuccess);
+        // Starts the same 5-second poll as process() and replaces the stored subscription.
+        initProcess(null);
       } else {
         // On a non-200 reply no poll is started and the server message is shown.
         error.onNext(ErrorEnvelope.errorMessage(response.msg()));
