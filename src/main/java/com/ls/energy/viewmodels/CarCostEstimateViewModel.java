@@ -93,7 +93,7 @@ public interface CarCostEstimateViewModel {
     }
 
     private void orderSuccess(TimeRentalOrder data) {
-      if (data != null) {
+      if (data.ret() == 200) {
         orderSuccess.onNext(data);
       } else {
         error.onNext(ErrorEnvelope.errorMessage(data.msg()));

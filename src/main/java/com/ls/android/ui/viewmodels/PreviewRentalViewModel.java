@@ -155,7 +155,7 @@ public interface PreviewRentalViewModel {
         }
 
         private void onSuccess(@NonNull TimeRentalOrder mb) {
-            if (mb != null) {
+            if (mb.ret() == 200) {
                 success.onNext(mb);
             } else {
                 error.onNext(ErrorEnvelope.errorMessage(mb.msg()));
