@@ -56,12 +56,12 @@ public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     viewGroup, false);
             return new HeadHolder(Headview);
         } else if (viewType == 1) {
-            View Footview = LayoutInflater.from(context).inflate(R.layout.rv_item_time_line_body,
+            View Footview = LayoutInflater.from(context).inflate(R.layout.rv_item_time_line_foot,
                     viewGroup,
                     false);
             return new BodyHolder(Footview);
         } else {
-            View Footview = LayoutInflater.from(context).inflate(R.layout.rv_item_time_line_foot,
+            View Footview = LayoutInflater.from(context).inflate(R.layout.rv_item_time_line_body,
                     viewGroup,
                     false);
             return new BodyHolder(Footview);
