@@ -35,6 +35,8 @@ import com.ls.energy.ui.activities.TakeCarActivity;
 import com.ls.energy.ui.activities.TimeRentalCarActivity;
 import com.ls.energy.ui.data.Car;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -168,6 +170,24 @@ public class RentalTest {
     final JsonObject order = app.server.store().order(car.orderNo());
     assertEquals("02", order.get("rentType").getAsString());
     assertEquals("380.00", order.get("payMoney").getAsString());
+  }
+
+  @Test
+  public void lateAtNightTheFirstStartOfferedIsTomorrowAtMidnight() {
+    logInFromStart();
+    app.tap("预约租车");
+    app.waitUntil(() -> app.current() instanceof RentalCarActivity, "the day rental cars");
+    app.waitForText("3辆可用车辆 | 预付费").tap("闽A·D1234");
+    app.waitUntil(() -> app.current() instanceof CarCostEstimateActivity, "the estimate");
+    final DateTime lateNight = DateTime.now().withTime(23, 55, 0, 0);
+    DateTimeUtils.setCurrentMillisFixed(lateNight.getMillis());
+    try {
+      app.current().findViewById(R.id.start_time).performClick();
+      ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+    } finally {
+      DateTimeUtils.setCurrentMillisSystem();
+    }
+    app.waitForText(lateNight.plusDays(1).toString("MM-dd") + " 00:00");
   }
 
   @Test

@@ -51,12 +51,18 @@ public class TimePickerLayout extends LinearLayout {
     // now is fixed when the layout is built. Limits and getDate() use this instant, not the time
     // of selection.
     now = DateTime.now();
+    // From 23:50 on no slot is left today, so the wheels start at 00:00 tomorrow, the first day
+    // being 明天.
+    final boolean lateNight = now.getHourOfDay() == 23 && now.getMinuteOfHour() >= 50;
+    if (lateNight) {
+      now = now.plusDays(1).withTimeAtStartOfDay();
+    }
     days = new ArrayList<>();
     hours = new ArrayList<>();
     minutes = new ArrayList<>();
 
-    days.add("今天");
-    days.add("明天");
+    days.add(lateNight ? "明天" : "今天");
+    days.add(lateNight ? now.plusDays(1).toString("yyyy-MM-dd") : "明天");
     // Days 2 to 6 are formatted as dates, giving seven entries after the two fixed labels.
     for (int i = 2; i < 7; i++) {
       days.add(now.plusDays(i).toString("yyyy-MM-dd"));
