@@ -51,7 +51,7 @@ final class OrdersRoutes {
     server.get("busi/api/v0.1/order-cpn", r -> orderCoupons(store, r));
     server.get("gateway/api/v0.1/rent-pay-actscpns", r -> orderCoupons(store, r));
     server.post("gateway/api/v0.1/orders", r -> {
-      cancel(store, ChargingRoutes.own(store, r.login(), r.need("orderNo")));
+      cancel(store, TripRoutes.own(store, r));
       return Json.ok("msg", "订单已取消");
     });
     server.get("busi/api/v0.1/order-charge-list", r -> {

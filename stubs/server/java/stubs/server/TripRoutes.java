@@ -144,7 +144,8 @@ final class TripRoutes {
     return Json.ok("msg", "评价成功");
   }
 
-  private static JsonObject own(Store store, Request r) {
+  /** The user's order of the given number, which must be a rent order. */
+  static JsonObject own(Store store, Request r) {
     JsonObject order = ChargingRoutes.own(store, r.login(), r.need("orderNo"));
     if (!"rent".equals(Json.str(order, "kind"))) throw ApiError.fail("订单不存在");
     return order;

@@ -75,7 +75,7 @@ public class OrdersTest {
   @Test
   public void ordersByKindAndStatusPageAndOpenTheirDetail() throws Exception {
     for (int i = 0; i < 21; i++) {
-      call("POST", "gateway/api/v0.1/orders", "orderNo", chargeOrder());
+      call("GET", "busi/api/v0.1/order/" + chargeOrder()); // a charge order is cancelled as its detail screen does
     }
     final String done = chargeOrder();
     finish(done);

@@ -82,7 +82,7 @@ public interface OrderChargeDetailViewModel {
         }
 
         private Observable<CommonResult> cancelOrder(final String orderNo) {
-            return this.client.orderCarCancel(orderNo)
+            return this.client.orderCancel(orderNo)
                     .compose(Transformers.pipeApiErrorsTo(this.error))
                     .compose(Transformers.neverError());
         }
