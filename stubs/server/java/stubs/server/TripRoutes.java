@@ -33,8 +33,8 @@ final class TripRoutes {
       if (r.part("file01") == null || r.part("file02") == null || r.part("file03") == null) {
         throw ApiError.fail("请上传车辆照片");
       }
-      JsonArray photos = new JsonArray();
-      for (Request.Part part : r.parts) photos.add(store.saveFile(part));
+      JsonObject photos = new JsonObject(); // by field name, as a form is read: a repeated name keeps the last
+      for (Request.Part part : r.parts) photos.addProperty(part.name, store.saveFile(part));
       place(order, r);
       Json.put(order, "photos", photos, "pickMillis", System.currentTimeMillis(), "orderStatus", "02",
           "orderStatusName", "用车中");

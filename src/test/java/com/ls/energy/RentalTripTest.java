@@ -83,6 +83,17 @@ public class RentalTripTest {
   }
 
   @Test
+  public void extraPickUpPhotosAreSentBesideTheThreeFixedOnes() throws Exception {
+    book();
+    app.tap("取车检查");
+    app.waitUntil(() -> app.current() instanceof CarTestingActivity, "the pick-up check");
+    app.pickImage(R.id.pic1).pickImage(R.id.pic2).pickImage(R.id.pic3).pickImage(R.id.add).pickImage(R.id.add);
+    app.tap("提交并用车");
+    app.waitUntil(() -> app.current() instanceof TaskCarControllerActivity, "the car's controls");
+    assertEquals(5, app.server.store().order(orderNo).getAsJsonObject("photos").entrySet().size());
+  }
+
+  @Test
   public void carCommandsAreSentWithTheDevicesLocationAndAnswered() throws Exception {
     pickUp();
     app.tap("开门");

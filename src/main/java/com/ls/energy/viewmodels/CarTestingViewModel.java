@@ -102,9 +102,9 @@ public interface CarTestingViewModel {
                 if (!ListUtils.isEmpty(p.files())) {
                   for (int i=0; i<p.files().size();i++) {
                     RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), p.files().get(i));
-                    // Extra pictures are numbered from index 0. Three extras give file00, file01
-                    // and file02.
-                    parts.add(MultipartBody.Part.createFormData("file0" + i, p.files().get(i).getName(), requestBody));
+                    // Extra pictures are numbered on after the fixed files. Three extras give
+                    // file04, file05 and file06.
+                    parts.add(MultipartBody.Part.createFormData("file0" + (i + 4), p.files().get(i).getName(), requestBody));
                   }
                 }
                 MultipartBody.Part no = MultipartBody.Part.createFormData("orderNo",  orderNo.getValue());
