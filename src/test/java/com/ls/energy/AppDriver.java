@@ -125,6 +125,12 @@ public final class AppDriver {
         return until.cast(current());
     }
 
+    /** Recreates the showing screen, as a configuration change such as a rotation does. */
+    public Activity recreate() {
+        stack.get(stack.size() - 1).recreate();
+        return current();
+    }
+
     public Activity current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 
+import com.ls.energy.ui.activities.LoginActivity;
 import com.ls.energy.ui.activities.MainActivity;
 
 import org.junit.After;
@@ -12,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+
+import rx.Observable;
+import rx.observers.TestSubscriber;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,5 +41,19 @@ public class AppStartTest {
         final DrawerLayout drawer = main.mineLayout();
         app.waitUntil(() -> drawer.isDrawerOpen(Gravity.START), "the drawer to open");
         app.waitForText("登录/注册").waitForText("我的订单");
+    }
+
+    @Test
+    public void aScreenRecreatedForARotationEndsItsOldViewModelsWork() {
+        app = AppDriver.start();
+        final MainActivity main = app.launch(MainActivity.class);
+        final TestSubscriber<Object> bound = new TestSubscriber<>();
+        Observable.never().compose(main.viewModel().bindToLifecycle()).subscribe(bound);
+        app.tap("菜单").waitForText("登录/注册").tap("登录/注册"); // the home screen is left and resumed
+        app.waitUntil(() -> app.current() instanceof LoginActivity, "the login screen");
+        app.back();
+        app.recreate();
+        bound.assertCompleted();
+        app.waitForText("闽A·D1234(5座)");
     }
 }

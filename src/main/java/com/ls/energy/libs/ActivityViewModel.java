@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.annotation.CallSuper;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.util.Pair;
 
 import com.ls.energy.ui.data.ActivityResult;
 import com.trello.rxlifecycle.android.ActivityEvent;
@@ -52,13 +51,12 @@ public class ActivityViewModel<ViewType extends ActivityLifecycleType> {
   }
 
   /**
-   * Completes the source when the view is destroyed for good (a finishing activity).
+   * Completes the source when the view is destroyed, also for a configuration change: the new
+   * activity gets a new view model.
    */
   public @NonNull <T> Observable.Transformer<T, T> bindToLifecycle() {
     return source -> source.takeUntil(
-      this.view.switchMap(v -> v.lifecycle().map(e -> Pair.create(v, e)))
-        .filter(ve -> ve.second == ActivityEvent.DESTROY
-          && (!(ve.first instanceof BaseActivity) || ((BaseActivity) ve.first).isFinishing()))
+      this.view.switchMap(ActivityLifecycleType::lifecycle).filter(ActivityEvent.DESTROY::equals)
     );
   }
 }
